@@ -1,0 +1,8 @@
+package ru.melnera.privmsg
+
+/**
+ * Only sends the typing signal; nothing is returned to the caller.
+ */
+suspend fun notifyTyping(model: AppViewModel, dialogId: Long) {
+    model.api.typing(dialogId)
+}

@@ -1,0 +1,8 @@
+package ru.melnera.privmsg
+
+/**
+ * Text messages carry only the body, with no media id.
+ */
+suspend fun sendTextMessage(model: AppViewModel, dialogId: Long, body: String?): org.json.JSONObject {
+    return model.api.send(dialogId, "text", body, null)
+}

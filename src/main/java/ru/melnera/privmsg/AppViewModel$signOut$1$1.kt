@@ -1,0 +1,8 @@
+package ru.melnera.privmsg
+
+/**
+ * The value to log out is passed in, not read from model.
+ */
+suspend fun logoutPrevious(model: AppViewModel, previous: String) {
+    model.api.logout(previous)
+}

@@ -1,0 +1,46 @@
+package ru.melnera.privmsg;
+
+import B.U_2;
+
+import M1.n_2;
+
+import N.j1_2;
+
+import P.m_2;
+import P.q_2;
+
+import Z1.i_2;
+import Z1.j_2;
+
+import h2.f_2;
+
+final class ComposableSingletons$JoinScreenKt$4 extends j_2 implements Y1.f_2 {
+    public static final ComposableSingletons$JoinScreenKt$4 INSTANCE = new ComposableSingletons$JoinScreenKt$4();
+
+    public ComposableSingletons$JoinScreenKt$4() {
+        super(3);
+    }
+
+    @Override // Y1.f_2
+    public Object invoke(Object rowScope, Object composer, Object changed) {
+        invoke((U_2) rowScope, (m_2) composer, ((Number) changed).intValue());
+        return n_2.a;
+    }
+
+    /**
+     * TextButton row content with the text "копировать". It is tinted with UiKt.getAccent() and
+     * passes f_2.F(12), which is computed into textSize before the call.
+     */
+    public final void invoke(U_2 rowScope, m_2 composer, int changed) {
+        i_2.e("$this$TextButton", rowScope);
+        if ((changed & 81) == 16) {
+            q_2 composerImpl = (q_2) composer;
+            if (composerImpl.D()) {
+                composerImpl.R();
+                return;
+            }
+        }
+        long textSize = f_2.F(12);
+        j1_2.b("копировать", null, UiKt.getAccent(), textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+    }
+}

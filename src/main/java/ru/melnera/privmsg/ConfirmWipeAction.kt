@@ -1,0 +1,17 @@
+package ru.melnera.privmsg
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Wipes the captured dialog by id, then clears the pending target.
+ */
+private class ConfirmWipeAction(
+    private val vm: AppViewModel,
+    private val target: AdminDialog,
+    private val wipeTarget: MutableState<AdminDialog?>,
+) : Function0<Unit> {
+    override fun invoke() {
+        vm.wipeDialog(target.id)
+        wipeTarget.value = null
+    }
+}

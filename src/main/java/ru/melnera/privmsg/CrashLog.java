@@ -1,0 +1,202 @@
+package ru.melnera.privmsg;
+
+import M1.Unit;
+
+import Z1.Intrinsics;
+
+import android.content.Context;
+import android.os.Build;
+import android.support.v4.media.session.b_2;
+import android.util.Log;
+
+import h2.Charsets;
+import h2.e_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.Charset;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Process-wide crash recorder. install() chains a default handler that saves each crash to
+ * crashes/crash-<millis>.txt under the app files dir. uploadPending() later sends those files to
+ * the server and deletes them.
+ */
+public final class CrashLog {
+   public static final CrashLog INSTANCE;
+   public static final int $stable = 8;
+   private static final String TAG = "PrivMsgCrash";
+   private static File dir;
+   private static String lastReport;
+
+   static {
+      INSTANCE = new CrashLog();
+   }
+
+   private CrashLog() {
+   }
+
+   /**
+    * Runs on the crashing thread. The order is save file, then logcat, then the previous handler,
+    * so the platform's own crash handling still runs after the report is kept.
+    */
+   private static final void install$lambda$5(Thread.UncaughtExceptionHandler previous, File folder, Thread t, Throwable e) {
+      Intrinsics.e("$folder", folder);
+      String time = "time: " + (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)).format(new Date());
+      String thread = "thread: " + t.getName();
+      String device = "device: " + Build.MANUFACTURER + " " + Build.MODEL + ", SDK " + Build.VERSION.SDK_INT;
+      String report = time + "\n" + thread + "\n" + device + "\nbuild: 0.10-admin (10)\n\n" + Log.getStackTraceString(e);
+      Intrinsics.d("toString(...)", report);
+
+      // Writing the report must never mask the original crash.
+      try {
+         File file = new File(folder, "crash-" + System.currentTimeMillis() + ".txt");
+         Charset charset = Charsets.a;
+         Intrinsics.e("charset", charset);
+         byte[] bytes = report.getBytes(charset);
+         Intrinsics.d("getBytes(...)", bytes);
+         FileOutputStream stream = new FileOutputStream(file);
+         try {
+            stream.write(bytes);
+         } catch (Throwable writeError) {
+            b_2.r(stream, writeError);
+            throw writeError;
+         }
+         b_2.r(stream, null);
+      } catch (Throwable failure) {
+         b2.a_2.v(failure);
+      }
+
+      // Logged even when saving the file failed, so the report still reaches logcat.
+      Log.e("PrivMsgCrash", report);
+      if (previous != null) {
+         previous.uncaughtException(t, e);
+      }
+
+   }
+
+   public final String getLastReport() {
+      return lastReport;
+   }
+
+   public final void install(Context context) {
+      Intrinsics.e("context", context);
+      // If the folder cannot be created, listFiles() returns null and lastReport stays null.
+      File folder = new File(context.getFilesDir(), "crashes");
+      folder.mkdirs();
+      dir = folder;
+      File[] files = folder.listFiles();
+      String report = null;
+      if (files != null) {
+         // pick the most recently modified report
+         File newest;
+         if (files.length == 0) {
+            newest = null;
+         } else {
+            newest = files[0];
+            // files[0] is the starting candidate, so the scan begins at index 1. On equal
+            // timestamps the earlier file in the listing wins.
+            int lastIndex = files.length - 1;
+            if (lastIndex != 0) {
+               long newestModified = newest.lastModified();
+               e2.c_2 iterator = new e2.d_2(1, lastIndex, 1).iterator();
+
+               while (iterator.l) {
+                  File candidate = files[iterator.a()];
+                  long modified = candidate.lastModified();
+                  if (newestModified < modified) {
+                     newest = candidate;
+                     newestModified = modified;
+                  }
+               }
+            }
+         }
+
+         if (newest != null) {
+            // An empty file counts as no report.
+            if (newest.length() <= 0L) {
+               newest = null;
+            }
+            if (newest != null) {
+               report = W1.c_2.c0(newest);
+            }
+         }
+      }
+
+      // Only the newest report is exposed, as it was at startup. Files are not removed here.
+      lastReport = report;
+      // Captured before replacing it. Reading it afterwards would return the new handler, and the
+      // lambda would call itself.
+      Thread.UncaughtExceptionHandler prev = Thread.getDefaultUncaughtExceptionHandler();
+      Thread.setDefaultUncaughtExceptionHandler((t, e) -> install$lambda$5(prev, folder, t, e));
+   }
+
+   /**
+    * A file is deleted only after sendClientLog returns without throwing. Unreadable or unsent
+    * reports stay on disk for the next call.
+    */
+   public final void uploadPending(Api api, Context context) {
+      Intrinsics.e("api", api);
+      Intrinsics.e("context", context);
+      File folder = dir;
+      // Falls back to the same folder path when install() has not run in this process.
+      File[] files = (folder == null ? new File(context.getFilesDir(), "crashes") : folder).listFiles();
+      if (files != null) {
+         ArrayList<File> reports = new ArrayList<>();
+
+         for (File it : files) {
+            Intrinsics.b(it);
+            String name = it.getName();
+            Intrinsics.d("getName(...)", name);
+            // Only files with a txt extension are treated as reports.
+            if (e_2.y0(name, "").equals("txt")) {
+               reports.add(it);
+            }
+         }
+
+         if (reports.isEmpty()) {
+            return;
+         }
+
+         for (File file : reports) {
+            Object result;
+            try {
+               Intrinsics.b(file);
+               result = W1.c_2.c0(file);
+            } catch (Throwable error) {
+               result = b2.a_2.v(error);
+            }
+
+            // A failed read becomes null below, so that file is skipped and kept.
+            if (result instanceof M1.i_2) {
+               result = null;
+            }
+
+            String text = (String) result;
+            if (text == null) {
+               continue;
+            }
+
+            try {
+               api.sendClientLog(text);
+               result = Unit.a;
+            } catch (Throwable error) {
+               result = b2.a_2.v(error);
+            }
+
+            // only delete reports that were delivered
+            if (!(result instanceof M1.i_2)) {
+               try {
+                  file.delete();
+               } catch (Throwable error) {
+                  b2.a_2.v(error);
+               }
+            }
+         }
+      }
+
+   }
+}

@@ -1,0 +1,186 @@
+package ru.melnera.privmsg
+
+import E0.l_2
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.core.content.FileProvider
+import java.io.File
+import java.io.IOException
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import r2.o_2
+import r2.p_2
+import v2.j_2
+
+// Самообновление: проверяем манифест на сервере, и если вышла новая версия — качаем APK
+// в кеш и сразу открываем системный установщик.
+
+class Updater(private val context: Context) {
+    fun getCurrentVersionCode(): Int = 10
+    fun getCurrentVersionName(): String = "0.10-admin"
+    fun getManifestUrl(): String = "https://203.0.113.10.sslip.io/privmsg/update-admin.json"
+
+    /** Последний результат проверки — observable-состояние для UI. */
+    var state: UpdateState by mutableStateOf(UpdateState.Idle)
+        private set
+
+    /** Когда проверка последний раз завершилась (любой исход). */
+    var lastCheckedAt: Long by mutableStateOf(0L)
+        private set
+
+    private val http = p_2(o_2().apply {
+        x = s2.c_2.b("timeout", 15L, TimeUnit.SECONDS)
+        y = s2.c_2.b("timeout", 180L, TimeUnit.SECONDS)
+    })
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private var inFlight = false
+
+    private fun dir(): File = File(context.cacheDir, "updates").apply { if (!exists()) mkdirs() }
+    private var readyFile: File? = null
+
+    /** Проверить новый манифест. silent=true — без «проверяем…», «у вас последняя» и
+     *  ошибок в [state] (переходит только при реальном обновлении и сам качает его);
+     *  silent=false — ручное «проверить сейчас» (всегда даёт видимый результат:
+     *  «новая версия…», «у вас последняя» или «ошибка»). */
+    fun check(silent: Boolean = false) {
+        if (inFlight) return
+        if (getManifestUrl().isBlank()) return   // обновления не сконфигурированы на этой сборке
+        inFlight = true
+        // не затираем уже идущее скачивание обновления «проверяем…»
+        if (!silent && state !is UpdateState.Downloading) {
+            state = UpdateState.Checking
+        }
+        scope.launch {
+            val result = withContext(Dispatchers.IO) { fetch() }
+            inFlight = false
+            lastCheckedAt = System.currentTimeMillis()
+            result.onSuccess { info ->
+                if (info.versionCode <= getCurrentVersionCode()) {
+                    if (!silent) state = UpdateState.UpToDate(info.versionName.ifBlank { info.versionCode.toString() })
+                } else if (state !is UpdateState.Ready && state !is UpdateState.Downloading) {
+                    state = UpdateState.Available(info)
+                    download(info)
+                }
+            }.onFailure { e ->
+                if (!silent) state = UpdateState.Failed(e.message ?: "нет связи")
+            }
+        }
+    }
+
+    /** Скачать APK в кеш; по готовности — [state] становится Ready и сразу запускается установщик. */
+    fun download(info: UpdateInfo) {
+        if (info.url.isBlank()) { state = UpdateState.Failed("в манифесте нет ссылки на APK"); return }
+        state = UpdateState.Downloading(info, 0f)
+        scope.launch {
+            val file = withContext(Dispatchers.IO) {
+                runCatching {
+                    val req = l_2().j(info.url).d()
+                    j_2(http, req, false).e().use { resp ->
+                        if (!resp.g()) error("APK: HTTP ${resp.m}")
+                        val body = resp.p ?: error("пустой ответ")
+                        val total = body.b()
+                        val out = File(dir(), "PrivMsg-${info.versionCode}.apk")
+                        body.i().D().use { src ->
+                            out.outputStream().use { dst ->
+                                val buf = ByteArray(64 * 1024); var read: Int; var done = 0L
+                                while (src.read(buf).also { read = it } > 0) {
+                                    dst.write(buf, 0, read); done += read
+                                    if (total > 0) state = UpdateState.Downloading(info, (done.toFloat() / total).coerceIn(0f, 1f))
+                                }
+                            }
+                        }
+                        out
+                    }
+                }
+            }
+            file.onSuccess { f ->
+                readyFile = f
+                state = UpdateState.Ready(info, f)
+                install()   // сразу открываем установщик
+            }.onFailure { e ->
+                state = UpdateState.Failed(e.message ?: "не удалось скачать")
+            }
+        }
+    }
+
+    /** Открыть системный установщик для готового APK. Возвращает false, если файла нет,
+     *  разрешение на установку ещё не выдано (тогда открывается его экран) или
+     *  установщик не запустился. */
+    fun install(): Boolean {
+        val file = (state as? UpdateState.Ready)?.file ?: readyFile ?: return false
+        if (!file.exists()) return false
+        if (!canInstall()) {
+            // Системное разрешение «установка из этого источника» не выдано — открываем его экран.
+            openInstallPermission()
+            return false
+        }
+        // content://-ссылка на файл внутри корней, настроенных у FileProvider
+        val strategy = FileProvider.c(context, 0, "${context.packageName}.updates")
+        val canonicalPath = try {
+            file.canonicalPath
+        } catch (e: IOException) {
+            throw IllegalArgumentException("Failed to resolve canonical path for $file")
+        }
+        var root: Map.Entry<*, *>? = null
+        for (entry in strategy.b.entries) {
+            val path = (entry.value as File).path
+            if (Y0.e_2.a(canonicalPath, path) &&
+                (root == null || path.length > (root.value as File).path.length)
+            ) {
+                root = entry
+            }
+        }
+        if (root == null) {
+            throw IllegalArgumentException("Failed to find configured root that contains $canonicalPath")
+        }
+        val rootPath = (root.value as File).path
+        val relative = if (rootPath.endsWith("/")) canonicalPath.substring(rootPath.length)
+        else canonicalPath.substring(rootPath.length + 1)
+        val encodedPath = Uri.encode(root.key as String) + "/" + Uri.encode(relative, "/")
+        val uri = Uri.Builder().scheme("content").authority(strategy.a).encodedPath(encodedPath).build()
+        val intent = Intent(Intent.ACTION_VIEW).apply {
+            setDataAndType(uri, "application/vnd.android.package-archive")
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        return runCatching { context.startActivity(intent); true }.getOrDefault(false)
+    }
+
+    fun canInstall(): Boolean = context.packageManager.canRequestPackageInstalls()
+
+    /** Открыть системный экран «установка из неизвестных источников» именно для нашего
+     *  приложения, чтобы пользователь выдал разрешение одним переключателем. */
+    fun openInstallPermission() {
+        val settings = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES).apply {
+            data = Uri.parse("package:${context.packageName}")
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        runCatching { context.startActivity(settings) }
+    }
+
+    private fun fetch(): Result<UpdateInfo> = runCatching {
+        val req = l_2().j(getManifestUrl()).g("Cache-Control", "no-cache").d()
+        j_2(http, req, false).e().use { resp ->
+            if (!resp.g()) error("сервер ответил ${resp.m}")
+            val json = JSONObject(resp.p?.k() ?: "")
+            val code = json.optInt("versionCode", 0)
+            if (code <= 0) error("плохой манифест обновления")
+            UpdateInfo(
+                versionCode = code,
+                versionName = json.optString("versionName").ifEmpty { code.toString() },
+                notes = json.optString("notes"),
+                url = json.optString("url")
+            )
+        }
+    }
+}

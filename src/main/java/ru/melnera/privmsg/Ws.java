@@ -1,0 +1,225 @@
+package ru.melnera.privmsg;
+
+import E0.l_2;
+
+import E2.e_2;
+
+import Y1.c_2;
+
+import Z.g_2;
+
+import Z1.i_2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.net.ProtocolException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+import java.util.concurrent.TimeUnit;
+
+import r2.A_2;
+import r2.o_2;
+import r2.p_2;
+import r2.q_2;
+import r2.r_2;
+
+import u2.f_2;
+
+import v2.j_2;
+
+import z2.m_2;
+
+/**
+ * Keeps at most one websocket to api.wsUrl() and reconnects with backoff until stopped. Events and
+ * state changes go through onEvent and onState on the main looper, except the final state from
+ * stop().
+ */
+public final class Ws {
+    public static final int $stable = 8;
+    private final Api api;
+    private final p_2 client;
+    private boolean stopped;
+    private A_2 socket;
+    final c_2 onEvent;
+    final c_2 onState;
+    final Handler main = new Handler(Looper.getMainLooper());
+    /**
+     * Counts consecutive reconnects. It is reset by start() and by a successful open, and it sets
+     * the retry delay.
+     */
+    int attempt = 0;
+
+    public Ws(Api api, c_2 onEvent, c_2 onState) {
+        i_2.e("api", api);
+        i_2.e("onEvent", onEvent);
+        i_2.e("onState", onState);
+        this.api = api;
+        this.onEvent = onEvent;
+        this.onState = onState;
+        o_2 builder = new o_2();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        i_2.e("unit", timeUnit);
+        // Sets a 20-second interval on the shared client.
+        builder.A = s2.c_2.b("interval", 20L, timeUnit);
+        this.client = new p_2(builder);
+        // The instance starts stopped, so nothing connects until start().
+        this.stopped = true;
+    }
+
+    public static void retryOpen(Ws ws) {
+        i_2.e("this$0", ws);
+        ws.open();
+    }
+
+    public static void notifyDisconnected(Ws ws) {
+        i_2.e("this$0", ws);
+        ws.onState.invoke(Boolean.FALSE);
+    }
+
+    /**
+     * Does nothing once stopped, so a retry that was already posted cannot reconnect after stop().
+     */
+    private final void open() {
+        if (this.stopped) {
+            return;
+        }
+        l_2 requestBuilder = new l_2();
+        requestBuilder.j(this.api.wsUrl());
+        r_2 request = requestBuilder.d();
+        p_2 client = this.client;
+        WsListener listener = new WsListener(this);
+        client.getClass();
+        e_2 webSocket = new e_2(f_2.i, request, listener, new Random(), client.J, client.K);
+        // A caller-supplied Sec-WebSocket-Extensions header fails the socket, because the upgrade
+        // request below sets that header itself.
+        if (request.c.a("Sec-WebSocket-Extensions") != null) {
+            webSocket.c(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), null);
+        } else {
+            // The upgrade call uses a copy of the shared client's settings with a fresh g_2, so
+            // the shared client stays unchanged.
+            o_2 clientBuilder = new o_2();
+            clientBuilder.a = client.j;
+            clientBuilder.b = client.k;
+            N1.r_2.X(clientBuilder.c, client.l);
+            N1.r_2.X(clientBuilder.d, client.m);
+            clientBuilder.f = client.o;
+            clientBuilder.g = client.p;
+            clientBuilder.h = client.q;
+            clientBuilder.i = client.r;
+            clientBuilder.j = client.s;
+            clientBuilder.k = client.t;
+            clientBuilder.l = client.u;
+            clientBuilder.m = client.v;
+            clientBuilder.n = client.w;
+            clientBuilder.o = client.x;
+            clientBuilder.p = client.y;
+            clientBuilder.q = client.z;
+            clientBuilder.r = client.A;
+            clientBuilder.s = client.B;
+            clientBuilder.t = client.C;
+            clientBuilder.u = client.D;
+            clientBuilder.v = client.E;
+            clientBuilder.w = client.F;
+            clientBuilder.x = client.G;
+            clientBuilder.y = client.H;
+            clientBuilder.z = client.I;
+            clientBuilder.A = client.J;
+            clientBuilder.B = client.K;
+            clientBuilder.C = client.L;
+            clientBuilder.e = new g_2();
+            List protocols = e_2.v;
+            i_2.e("protocols", protocols);
+            ArrayList protocolsCopy = N1.l_2.o0(protocols);
+            q_2 priorKnowledge = q_2.H2_PRIOR_KNOWLEDGE;
+            if (!protocolsCopy.contains(priorKnowledge) && !protocolsCopy.contains(q_2.HTTP_1_1)) {
+                throw new IllegalArgumentException(("protocols must contain h2_prior_knowledge or http/1.1: " + protocolsCopy).toString());
+            }
+            if (protocolsCopy.contains(priorKnowledge) && protocolsCopy.size() > 1) {
+                throw new IllegalArgumentException(("protocols containing h2_prior_knowledge cannot use other protocols: " + protocolsCopy).toString());
+            }
+            if (!(!protocolsCopy.contains(q_2.HTTP_1_0))) {
+                throw new IllegalArgumentException(("protocols must not contain http/1.0: " + protocolsCopy).toString());
+            }
+            if (!(!protocolsCopy.contains(null))) {
+                throw new IllegalArgumentException("protocols must not contain null".toString());
+            }
+            // SPDY_3 is dropped silently. If the resulting list differs from the builder's
+            // protocols, C is cleared.
+            protocolsCopy.remove(q_2.SPDY_3);
+            if (!protocolsCopy.equals(clientBuilder.s)) {
+                clientBuilder.C = null;
+            }
+            List unmodifiableProtocols = Collections.unmodifiableList(protocolsCopy);
+            i_2.d("unmodifiableList(protocolsCopy)", unmodifiableProtocols);
+            clientBuilder.s = unmodifiableProtocols;
+            p_2 upgradeClient = new p_2(clientBuilder);
+            l_2 upgradeBuilder = request.a();
+            upgradeBuilder.g("Upgrade", "websocket");
+            upgradeBuilder.g("Connection", "Upgrade");
+            upgradeBuilder.g("Sec-WebSocket-Key", webSocket.f);
+            upgradeBuilder.g("Sec-WebSocket-Version", "13");
+            upgradeBuilder.g("Sec-WebSocket-Extensions", "permessage-deflate");
+            r_2 upgradeRequest = upgradeBuilder.d();
+            j_2 call = new j_2(upgradeClient, upgradeRequest, true);
+            webSocket.g = call;
+            A0.e_2 callback = new A0.e_2(webSocket, 2, upgradeRequest);
+            // A call can be enqueued only once. A second attempt throws.
+            if (!call.p.compareAndSet(false, true)) {
+                throw new IllegalStateException("Already Executed".toString());
+            }
+            m_2 platform = m_2.a;
+            call.q = m_2.a.g();
+            call.n.getClass();
+            m.f_2 dispatcher = upgradeClient.j;
+            v2.g_2 asyncCall = new v2.g_2(call, callback);
+            dispatcher.getClass();
+            synchronized (dispatcher) {
+                ((ArrayDeque) dispatcher.k).add(asyncCall);
+            }
+            dispatcher.p();
+        }
+        // The socket is stored even when it failed early, so stop() can still close it.
+        this.socket = webSocket;
+    }
+
+    /**
+     * Reports the disconnect on the main thread, then reopens after a delay. Attempt 0 waits 2000
+     * ms, 1 waits 4000, 2 waits 8000, and 3 or more is capped at 15000. Capping the shift at 4
+     * also prevents overflow for large attempt counts.
+     */
+    final void scheduleRetry() {
+        if (this.stopped) {
+            return;
+        }
+        this.main.post(new TaggedRunnable(0, this));
+        long delay = Math.min(15000L, 1000 << Math.min(this.attempt + 1, 4));
+        this.attempt++;
+        this.main.postDelayed(new TaggedRunnable(1, this), delay);
+    }
+
+    public final void start() {
+        this.stopped = false;
+        this.attempt = 0;
+        open();
+    }
+
+    /**
+     * stopped is set first so that callbacks which land later, including the close below, do not
+     * schedule retries. Pending retries and queued state and event posts are dropped. 1000 is the
+     * normal-closure code.
+     */
+    public final void stop() {
+        this.stopped = true;
+        this.main.removeCallbacksAndMessages(null);
+        A_2 current = this.socket;
+        this.socket = null;
+        if (current != null) {
+            ((e_2) current).b(1000, null);
+        }
+        this.onState.invoke(Boolean.FALSE);
+    }
+}

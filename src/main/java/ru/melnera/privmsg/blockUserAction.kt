@@ -1,0 +1,8 @@
+package ru.melnera.privmsg
+
+/**
+ * Forwards userId and blocked unchanged and returns Unit whatever the API call yields.
+ */
+internal suspend fun Any.blockUserAction(model: AppViewModel, userId: Int, blocked: Boolean) {
+    model.api.blockUser(userId, blocked)
+}

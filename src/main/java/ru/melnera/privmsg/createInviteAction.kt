@@ -1,0 +1,8 @@
+package ru.melnera.privmsg
+
+/**
+ * ownerId may be null and is forwarded as null; ttlHours is not range-checked here.
+ */
+internal suspend fun Any.createInviteAction(model: AppViewModel, ttlHours: Int, note: String, ownerId: Int?): Invite {
+    return model.api.createInvite(ttlHours, note, ownerId)
+}
