@@ -16,13 +16,13 @@ public final class ModelKt {
       User userA;
       if (aJson == null || (userA = toUser(aJson)) == null) {
          // Placeholder user with id 0 and name "?".
-         userA = new User(0, "", "?", "user", false, 16, null);
+         userA = new User(0, "", "?", "user", false);
       }
 
       JSONObject bJson = json.optJSONObject("b");
       User userB;
       if (bJson == null || (userB = toUser(bJson)) == null) {
-         userB = new User(0, "", "?", "user", false, 16, null);
+         userB = new User(0, "", "?", "user", false);
       }
 
       // A dialog counts as active, and its epoch as 1, when these fields are absent.

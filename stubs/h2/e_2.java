@@ -1,0 +1,17 @@
+// Stand-in for the minified library class h2.e_2 (kotlin.text.StringsKt); hands on to it.
+package h2;
+
+public final class e_2 {
+   private e_2() {
+   }
+
+   /** trim(CharSequence) */
+   public static CharSequence A0(CharSequence text) {
+      return kotlin.text.StringsKt.trim(text);
+   }
+
+   /** trimEnd(String, vararg Char) with one char */
+   public static String B0(String text, char ch) {
+      return kotlin.text.StringsKt.trimEnd(text, new char[] {ch});
+   }
+}
