@@ -1,0 +1,8 @@
+// Stand-in for the minified library class Z1.Lambda (kotlin.jvm.internal.Lambda); extends it.
+package Z1;
+
+public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
+   public Lambda(int arity) {
+      super(arity);
+   }
+}
