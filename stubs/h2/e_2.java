@@ -14,4 +14,9 @@ public final class e_2 {
    public static String B0(String text, char ch) {
       return kotlin.text.StringsKt.trimEnd(text, new char[] {ch});
    }
+
+   /** take(text, n) */
+   public static String z0(int n, String text) {
+      return kotlin.text.StringsKt.take(text, n);
+   }
 }

@@ -9,4 +9,9 @@ public final class m_2 {
    public static boolean h0(String text, String prefix, boolean ignoreCase) {
       return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
    }
+
+   /** isBlank(text) */
+   public static boolean c0(String text) {
+      return kotlin.text.StringsKt.isBlank(text);
+   }
 }

@@ -1,0 +1,42 @@
+package ru.melnera.privmsg;
+
+import M1.n_2;
+
+import N.j1_2;
+
+import P.m_2;
+import P.q_2;
+
+import Y1.e_2;
+
+import Z1.j_2;
+
+import h0.r_2;
+
+/**
+ * Title of the chat list's top bar: the app name in white.
+ */
+final class ComposableSingletons$ChatsScreenKt$1 extends j_2 implements e_2 {
+    public static final ComposableSingletons$ChatsScreenKt$1 INSTANCE = new ComposableSingletons$ChatsScreenKt$1();
+
+    public ComposableSingletons$ChatsScreenKt$1() {
+        super(2);
+    }
+
+    @Override // Y1.e_2
+    public Object invoke(Object composer, Object changed) {
+        invoke((m_2) composer, ((Number) changed).intValue());
+        return n_2.a;
+    }
+
+    public final void invoke(m_2 composer, int changed) {
+        if ((changed & 11) == 2) {
+            q_2 composerImpl = (q_2) composer;
+            if (composerImpl.D()) {
+                composerImpl.R();
+                return;
+            }
+        }
+        j1_2.b("PrivMsg", null, r_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+    }
+}
