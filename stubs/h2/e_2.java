@@ -14,4 +14,9 @@ public final class e_2 {
    public static String B0(String text, char ch) {
       return kotlin.text.StringsKt.trimEnd(text, new char[] {ch});
    }
+
+   /** substringAfterLast(text, '.', missing): a file name's extension */
+   public static String y0(String text, String missing) {
+      return kotlin.text.StringsKt.substringAfterLast(text, '.', missing);
+   }
 }

@@ -1,8 +1,8 @@
 package ru.melnera.privmsg
 
 /**
- * A null dialog id is passed straight back, so callers must handle it.
+ * The dialog is passed straight back, for the caller to add and open.
  */
-suspend fun openDialogFor(model: AppViewModel, peerId: Int): Long? {
+suspend fun openChatDialog(model: AppViewModel, peerId: Int): Dialog {
     return model.api.openDialog(peerId)
 }

@@ -5,6 +5,6 @@ import android.graphics.BitmapFactory
 /**
  * bounds must already hold the decoded outWidth and outHeight before this call.
  */
-suspend fun uploadPhotoBytes(model: AppViewModel, bytes: ByteArray?, mime: String?, bounds: BitmapFactory.Options): String? {
+suspend fun uploadPhoto(model: AppViewModel, bytes: ByteArray?, mime: String?, bounds: BitmapFactory.Options): String {
     return model.api.uploadBytes(bytes, mime, "photo", bounds.outWidth, bounds.outHeight)
 }

@@ -3,6 +3,6 @@ package ru.melnera.privmsg
 /**
  * The value to log out is passed in, not read from model.
  */
-suspend fun logoutPrevious(model: AppViewModel, previous: String) {
+suspend fun logoutRequest(model: AppViewModel, previous: String) {
     model.api.logout(previous)
 }

@@ -3,6 +3,6 @@ package ru.melnera.privmsg
 /**
  * clean is forwarded unchanged to signup; no checks happen here.
  */
-suspend fun signupClean(model: AppViewModel, clean: String): org.json.JSONObject {
+suspend fun signupRequest(model: AppViewModel, clean: String): Triple<String, User, String?> {
     return model.api.signup(clean)
 }

@@ -4,5 +4,5 @@ package ru.melnera.privmsg
  * Pending crash logs are sent with model's api and application.
  */
 suspend fun uploadPendingCrashLogs(model: AppViewModel) {
-    CrashLog.uploadPending(model.api, model.application)
+    CrashLog.INSTANCE.uploadPending(model.api, model.getApplication())
 }

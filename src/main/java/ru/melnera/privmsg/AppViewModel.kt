@@ -69,8 +69,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     init {
         // Any unauthorized API response ends the session.
-        api.onUnauthorized = { signOut() }
-        lastCrash = CrashLog.getLastReport()
+        api.onUnauthorized = AppViewModelSignOut(this)::invoke
+        lastCrash = CrashLog.INSTANCE.lastReport
         restoreCache()
         if (token != null) startSession()
         updater.check(silent = true)
@@ -115,8 +115,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         ws?.stop()
         // When the socket reconnects, a refresh runs to pick up anything missed while offline. The
         // refresh at the end covers the first load before the socket reports its status.
-        ws = Ws(api, onEvent = ::handleEvent, onStatus = { on ->
-            connected = on
+        ws = Ws(api, { handleEvent(it as JSONObject) }, { on ->
+            connected = on as Boolean
             if (on) refresh()
         }).also {
             it.start()
@@ -124,7 +124,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         refresh()
         loadMyCode()
         viewModelScope.launch {
-            withContext(Dispatchers.IO) { Notifier.register(getApplication()) }
+            withContext(Dispatchers.IO) { uploadPendingCrashLogs(this@AppViewModel) }
         }
     }
 
@@ -182,7 +182,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             // On failure the code stays null, so the next call tries again. Once set, no further
             // requests are made.
             myCode = runCatching {
-                withContext(Dispatchers.IO) { api.myInvite()?.optString("code") }
+                withContext(Dispatchers.IO) { loadMyInvite(this@AppViewModel)?.code?.ifEmpty { null } }
             }.getOrNull()
         }
     }
@@ -299,10 +299,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         val list = listFor(dialogId)
         if (list.any { it.id == msg.id }) return
         list.add(msg)
-        // The list stays ordered by `at`, so a late or out-of-order event lands in its time slot.
+        // The list stays ordered by `createdAt`, so a late or out-of-order event lands in its time slot.
         // Duplicates by id are dropped first, so a message that comes back from both the send
         // response and the socket appears once.
-        if (list.size > 1) list.sortBy { it.at }
+        if (list.size > 1) list.sortBy { it.createdAt }
     }
 
     private fun touch(dialogId: Long, msg: Message) {
@@ -342,7 +342,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             "wipe" -> {
                 val did = ev.optLong("dialog_id")
                 forget(did)
-                dialogs.removeAll { it.id == did }
+                dialogs.removeAll(DialogIdMatcher(did)::invoke)
             }
             "typing" -> {
                 // The user's own typing events are ignored.
@@ -401,7 +401,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 // instead of showing an error.
                 if (e.status == 410) {
                     forget(dialogId)
-                    dialogs.removeAll { it.id == dialogId }
+                    dialogs.removeAll(MessagesDialogMatcher(dialogId)::invoke)
                 } else {
                     error = e.message
                 }
@@ -519,7 +519,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 // If the resolver reports no MIME type, the photo is uploaded as JPEG.
                 val mime = resolver.getType(uri) ?: "image/jpeg"
                 val bytes = withContext(Dispatchers.IO) {
-                    resolver.openInputStream(uri)?.use { it.readBytes() }
+                    readImageBytes(resolver, uri)
                 } ?: throw IllegalStateException("не удалось прочитать фото")
                 // Only the bounds are decoded: the options receive the image width and height
                 // without allocating a bitmap. A stream that cannot be opened becomes an error
@@ -570,9 +570,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun wipeDialog(dialogId: Long) {
         viewModelScope.launch {
             try {
-                withContext(Dispatchers.IO) { wipeDialogRequest(this@AppViewModel, dialogId) }
+                withContext(Dispatchers.IO, wipeDialogCoroutine(dialogId))
                 forget(dialogId)
-                dialogs.removeAll { it.id == dialogId }
+                dialogs.removeAll(WipeDialogPredicate(dialogId))
                 loadAdmin()
             } catch (e: Exception) {
                 error = e.message ?: "не удалось снести диалог"

@@ -24,7 +24,7 @@ public final class TaggedPairRunnable implements Runnable {
     public final void run() {
         switch (this.tag) {
             case 0:
-                VideoNoteKt$VideoNote$1$instance$1$1$1.applyVideoSize((CropTextureView) this.first, (VideoSize) this.second);
+                ((CropTextureView) this.first).setVideoSize(((VideoSize) this.second).width, ((VideoSize) this.second).height);
                 return;
             default:
                 WsListener.dispatchMessage((Ws) this.first, (JSONObject) this.second);

@@ -26,7 +26,7 @@ public final class TaggedRunnable implements Runnable {
                 WsListener.notifyConnected((Ws) this.target);
                 return;
             default:
-                AppViewModel$1.forceSignOut((AppViewModel) this.target);
+                new AppViewModelSignOut((AppViewModel) this.target).invoke();
                 return;
         }
     }

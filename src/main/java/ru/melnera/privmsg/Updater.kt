@@ -28,7 +28,7 @@ import v2.j_2
 class Updater(private val context: Context) {
     fun getCurrentVersionCode(): Int = 10
     fun getCurrentVersionName(): String = "0.10-admin"
-    fun getManifestUrl(): String = "https://203.0.113.10.sslip.io/privmsg/update-admin.json"
+    fun getManifestUrl(): String = context.getSharedPreferences("privmsg", 0).getString("update_url", null) ?: "https://203.0.113.10.sslip.io/privmsg/update-admin.json"
 
     /** Последний результат проверки — observable-состояние для UI. */
     var state: UpdateState by mutableStateOf(UpdateState.Idle)
@@ -125,29 +125,7 @@ class Updater(private val context: Context) {
             return false
         }
         // content://-ссылка на файл внутри корней, настроенных у FileProvider
-        val strategy = FileProvider.c(context, 0, "${context.packageName}.updates")
-        val canonicalPath = try {
-            file.canonicalPath
-        } catch (e: IOException) {
-            throw IllegalArgumentException("Failed to resolve canonical path for $file")
-        }
-        var root: Map.Entry<*, *>? = null
-        for (entry in strategy.b.entries) {
-            val path = (entry.value as File).path
-            if (Y0.e_2.a(canonicalPath, path) &&
-                (root == null || path.length > (root.value as File).path.length)
-            ) {
-                root = entry
-            }
-        }
-        if (root == null) {
-            throw IllegalArgumentException("Failed to find configured root that contains $canonicalPath")
-        }
-        val rootPath = (root.value as File).path
-        val relative = if (rootPath.endsWith("/")) canonicalPath.substring(rootPath.length)
-        else canonicalPath.substring(rootPath.length + 1)
-        val encodedPath = Uri.encode(root.key as String) + "/" + Uri.encode(relative, "/")
-        val uri = Uri.Builder().scheme("content").authority(strategy.a).encodedPath(encodedPath).build()
+        val uri = FileProvider.getUriForFile(context, "${context.packageName}.updates", file)
         val intent = Intent(Intent.ACTION_VIEW).apply {
             setDataAndType(uri, "application/vnd.android.package-archive")
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

@@ -9,3 +9,7 @@ data class User(
 ) {
     val isAdmin get() = role == "admin"
 }
+
+// The contact and admin lists hold plain users.
+typealias ContactModel = User
+typealias AdminUser = User

@@ -3,6 +3,6 @@ package ru.melnera.privmsg
 /**
  * Public; failures from the messages call propagate to the caller uncaught.
  */
-suspend fun Any.loadLoadedMessages(model: AppViewModel, dialogId: Long): List<Message> {
+suspend fun Any.loadMessagesLoaded(model: AppViewModel, dialogId: Long): List<Message> {
     return model.api.messages(dialogId)
 }
