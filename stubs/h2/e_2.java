@@ -15,6 +15,11 @@ public final class e_2 {
       return kotlin.text.StringsKt.trimEnd(text, new char[] {ch});
    }
 
+   /** substringAfterLast(text, '.', missing): a file name's extension */
+   public static String y0(String text, String missing) {
+      return kotlin.text.StringsKt.substringAfterLast(text, '.', missing);
+   }
+
    /** take(text, n) */
    public static String z0(int n, String text) {
       return kotlin.text.StringsKt.take(text, n);
