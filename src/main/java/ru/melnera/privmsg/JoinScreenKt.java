@@ -40,8 +40,6 @@ import Y1.Function3;
 import Z1.Intrinsics;
 import Z1.Lambda;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import h2.f_2;
 
 import k.y_2;
@@ -111,7 +109,7 @@ public final class JoinScreenKt {
             // one close before the next sibling group, or every later slot shifts.
             composerImpl.t(false);
             b0.i_2 modifier = b0.i_2.b;
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+            b0.l_2 fillSize = androidx.compose.foundation.layout.c_2.b;
             // The same value of 24 is reused below as the top offset of the final notice line.
             float horizontalPadding = 24;
             b0.l_2 columnModifier = androidx.compose.foundation.layout.b_2.h(fillSize, horizontalPadding, 0.0F, 2);
@@ -160,7 +158,7 @@ public final class JoinScreenKt {
             String name = WelcomeScreen$lambda$1(name$delegate);
             z_2 typography = ((k1_2) composerImpl.m(l1_2.a)).h;
             X_2 keyboardOptions = new X_2(2, 0, 7, 22);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            b0.l_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             // Name-change handler. It captures the view model and the name state so that edits
             // land in the same remembered state the field reads.
             final class _WelcomeScreen$1$1 extends Lambda implements Function1 {
@@ -487,7 +485,7 @@ public final class JoinScreenKt {
                         }
                         H_2.q(0, columnContent, new B0_2(composerImpl), composerImpl, 2058660585);
                         String login = JoinScreenKt.WelcomeScreen$lambda$7(login$delegate);
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        b0.l_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                         JoinScreenKt$WelcomeScreen$5$1$1 onLoginChange = new JoinScreenKt$WelcomeScreen$5$1$1(vm,
                                 login$delegate);
                         ComposableSingletons$JoinScreenKt singletons = ComposableSingletons$JoinScreenKt.INSTANCE;
@@ -817,7 +815,7 @@ public final class JoinScreenKt {
                     // used for the user's own code below.
                     z_2 codeStyle = z_2.a(bodyStyle, 0L, 0L, null, monospace, f_2.F(2), 0, 0L, null, null, 16777055);
                     X_2 keyboardOptions = new X_2(1, 0, 7, 22);
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    b0.l_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                     JoinScreenKt$AddContactDialog$4$1$1 onCodeChange = new JoinScreenKt$AddContactDialog$4$1$1(vm,
                             code$delegate);
                     ComposableSingletons$JoinScreenKt singletons = ComposableSingletons$JoinScreenKt.INSTANCE;
