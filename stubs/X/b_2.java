@@ -82,10 +82,15 @@ public class b_2 implements Y1.Function2, Y1.Function3, Y1.e_2, Y1.f_2 {
    }
 
    /** The block as the runtime calls it: the composer wrapped, a row scope as B.U_2. */
-   static final class Adapter implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+   static final class Adapter extends kotlin.jvm.internal.Lambda
+         implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
       private final Object block;
 
+      /** The runtime checks a lambda's arity before calling it, so the adapter takes the block's. */
       Adapter(Object block) {
+         super(block instanceof kotlin.jvm.internal.FunctionBase
+               ? ((kotlin.jvm.internal.FunctionBase) block).getArity()
+               : block instanceof kotlin.jvm.functions.Function3 ? 3 : 2);
          this.block = block;
       }
 
