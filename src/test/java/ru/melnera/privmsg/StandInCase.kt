@@ -1,0 +1,77 @@
+package ru.melnera.privmsg
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.ViewModelStore
+import org.junit.After
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+/** Runs the app's models against the in-process stand-in server (admin "root" / "секрет", no newer update). */
+abstract class StandInCase {
+    protected val app: Application = RuntimeEnvironment.getApplication()
+    protected lateinit var server: StandInServer
+    private val store = ViewModelStore()
+    private val models = mutableListOf<AppViewModel>()
+
+    @Before
+    fun startServer() {
+        server = StandInServer("root", "секрет", 10).start(0)
+    }
+
+    @After
+    fun stopServer() {
+        store.clear()
+        models.forEach { it.signOut() }
+        server.stop()
+    }
+
+    /** A context whose "privmsg" prefs are a file of their own, so each account keeps its own session. */
+    protected fun context(prefs: String): Application = if (prefs == "privmsg") app else object : Application() {
+        init {
+            attachBaseContext(app)
+        }
+
+        override fun getSharedPreferences(name: String, mode: Int) = app.getSharedPreferences("$prefs-$name", mode)
+    }
+
+    protected fun model(prefs: String = "privmsg", updates: String = server.url()): AppViewModel {
+        val context = context(prefs)
+        context.getSharedPreferences("privmsg", 0).edit().putString("update_url", "$updates/update.json").commit()
+        Prefs(context).setServer(server.url())
+        return AppViewModel(context).also { models += it; store.put("${models.size}", it) }
+    }
+
+    protected fun signedUp(name: String, prefs: String = "privmsg") = model(prefs).apply {
+        signup(name)
+        until("session of $name") { connected && myCode != null }
+    }
+
+    protected fun admin(prefs: String = "privmsg") = model(prefs).apply {
+        login("root", "секрет")
+        until("admin session") { connected && myCode != null }
+    }
+
+    /** Another account, driven through an Api of its own. */
+    protected fun peer(name: String): Pair<Api, User> {
+        val prefs = Prefs(context("peer-$name")).also { it.setServer(server.url()) }
+        val api = Api(prefs)
+        val (token, user) = if (name == "root") api.login("root", "секрет") else api.signup(name).let { it.first to it.second }
+        prefs.setToken(token)
+        return api to user
+    }
+
+    protected fun Api.code(): String = myInvite()!!.getString("code")
+
+    /** Idles the main looper until [test] holds (10 s at most). */
+    protected fun until(what: String, test: () -> Boolean) {
+        val end = System.nanoTime() + 10_000_000_000L
+        while (!test()) {
+            check(System.nanoTime() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+}
