@@ -35,8 +35,8 @@ import kotlin.concurrent.thread
 /** UiKt.PrivMsgTheme around JoinScreenKt.WelcomeScreen, on an AppViewModel talking to the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A test thread of its own, so that captureToImage's wait for a frame on the main thread can be met.
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
-@Config(qualifiers = "w360dp-h640dp")
 class WelcomeScreenTest : StandInCase() {
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
@@ -83,6 +83,7 @@ class WelcomeScreenTest : StandInCase() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun theScreenshotShowsThePaletteAndTheText() {
         welcome()
         compose.onNodeWithText("приватный мессенджер").assertExists()
