@@ -1,5 +1,4 @@
-// Stand-in for the minified library class B.H_2 (R8-outlined sequences of androidx.compose.runtime composer calls, and
-// the Kotlin stdlib's checkNotNullExpressionValue-then-StringBuilder outline).
+// Stand-in for the minified library class B.H_2 (R8 outlines of androidx.compose.runtime composer calls and of a Kotlin stdlib check).
 package B;
 
 import P.B0_2;

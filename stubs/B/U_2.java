@@ -1,5 +1,4 @@
-// Stand-in for the minified library interface B.U_2 (androidx.compose.foundation.layout.RowScope): holds the row scope
-// a content block is called with.
+// Stand-in for the minified library interface B.U_2 (androidx.compose.foundation.layout.RowScope): holds the row scope a content block is called with.
 package B;
 
 import androidx.compose.foundation.layout.RowScope;

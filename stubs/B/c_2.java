@@ -1,5 +1,4 @@
-// Stand-in for the minified library interface B.c_2 (androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical):
-// holds one.
+// Stand-in for the minified library interface B.c_2 (androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical): holds one.
 package B;
 
 import androidx.compose.foundation.layout.Arrangement;

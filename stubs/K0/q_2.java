@@ -1,5 +1,4 @@
-// Stand-in for the minified library class K0.q_2 (androidx.compose.ui.text.input.PasswordVisualTransformation):
-// holds one.
+// Stand-in for the minified library class K0.q_2 (androidx.compose.ui.text.input.PasswordVisualTransformation): holds one.
 package K0;
 
 import androidx.compose.ui.text.input.PasswordVisualTransformation;

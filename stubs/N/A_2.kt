@@ -1,5 +1,4 @@
-// Stand-in for the minified library class N.A_2 (androidx.compose.material3: ButtonKt and MaterialThemeKt merged by R8):
-// Button, TextButton and MaterialTheme, handed on.
+// Stand-in for the minified library class N.A_2 (androidx.compose.material3: ButtonKt and MaterialThemeKt merged by R8): Button, TextButton, MaterialTheme.
 @file:JvmName("A_2")
 
 package N

@@ -1,5 +1,4 @@
-// Stand-in for the minified library class N.Z_2 (androidx.compose.material3.OutlinedTextFieldKt): OutlinedTextField,
-// handed on.
+// Stand-in for the minified library class N.Z_2 (androidx.compose.material3.OutlinedTextFieldKt): OutlinedTextField, handed on.
 @file:JvmName("Z_2")
 
 package N

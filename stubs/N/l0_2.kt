@@ -1,5 +1,4 @@
-// Stand-in for the minified library class N.l0_2 (androidx.compose.material3.ProgressIndicatorKt): the indeterminate
-// CircularProgressIndicator, handed on.
+// Stand-in for the minified library class N.l0_2 (androidx.compose.material3.ProgressIndicatorKt): the indeterminate CircularProgressIndicator, handed on.
 @file:JvmName("l0_2")
 
 package N

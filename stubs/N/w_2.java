@@ -1,5 +1,4 @@
-// Stand-in for the minified library class N.w_2 (androidx.compose.material3.ColorSchemeKt): its composition local,
-// read only to initialise the class.
+// Stand-in for the minified library class N.w_2 (androidx.compose.material3.ColorSchemeKt): its composition local, read only to initialise the class.
 package N;
 
 public final class w_2 {

@@ -1,10 +1,10 @@
-// Stand-in for the minified library class O.b_2 (androidx.compose.material3.tokens.ColorDarkTokens): the packed dark
-// colours the theme keeps, taken from darkColorScheme(), which is built from these tokens.
+// Stand-in for the minified library class O.b_2 (androidx.compose.material3.tokens.ColorDarkTokens).
 package O
 
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.ui.graphics.Color
 
+/** The packed dark colours the theme keeps, taken from darkColorScheme(), which is built from these tokens. */
 object b_2 {
     private val dark = darkColorScheme()
 

@@ -1,5 +1,4 @@
-// Stand-in for the minified library class P.ComposerImpl (androidx.compose.runtime.ComposerImpl): hands every
-// Composer call on to the runtime's composer and mirrors the fields the decompiled code reads after each call.
+// Stand-in for the minified library class P.ComposerImpl (androidx.compose.runtime.ComposerImpl).
 package P;
 
 import androidx.compose.runtime.Applier;
@@ -20,6 +19,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+/**
+ * Hands every Composer call on to the runtime's composer and mirrors the fields the decompiled code reads after each
+ * call.
+ */
 public abstract class ComposerImpl implements Composer {
    /** The runtime's composer every call goes to. */
    private final androidx.compose.runtime.Composer delegate;

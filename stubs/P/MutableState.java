@@ -1,7 +1,7 @@
-// Stand-in for the minified library interface P.MutableState (androidx.compose.runtime.MutableState): hands on to a
-// snapshot state, so reads in composition are observed.
+// Stand-in for the minified library interface P.MutableState (androidx.compose.runtime.MutableState).
 package P;
 
+/** Hands on to a snapshot state, so reads in composition are observed. */
 public final class MutableState {
    private final androidx.compose.runtime.MutableState<Object> real;
 

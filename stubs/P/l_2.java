@@ -1,7 +1,7 @@
-// Stand-in for the minified library class P.l_2 (androidx.compose.runtime.Composer.Companion): its Empty marker,
-// which ComposerImpl.M() gives in place of the runtime's.
+// Stand-in for the minified library class P.l_2 (androidx.compose.runtime.Composer.Companion).
 package P;
 
+/** The composer's Empty marker, which ComposerImpl.M() gives in place of the runtime's. */
 public final class l_2 {
    /** Composer.Empty */
    public static final V_2 a = new V_2(null);

@@ -1,7 +1,7 @@
-// Stand-in for the minified library class P.q_2 (androidx.compose.runtime.ComposerImpl, also named P.ComposerImpl):
-// the wrapper that the decompiled code is handed in place of the runtime's composer.
+// Stand-in for the minified library class P.q_2 (androidx.compose.runtime.ComposerImpl, also named P.ComposerImpl).
 package P;
 
+/** The wrapper that the decompiled code is handed in place of the runtime's composer. */
 public final class q_2 extends ComposerImpl {
    private q_2(androidx.compose.runtime.Composer composer) {
       super(composer);

@@ -1,5 +1,4 @@
-// Stand-in for the minified library class P.r_2 (androidx.compose.runtime: SnapshotStateKt, ComposablesKt,
-// Updater and RecomposeScopeImplKt members merged by R8); hands on to them.
+// Stand-in for the minified library class P.r_2 (androidx.compose.runtime members merged by R8); hands on to them.
 package P;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -7,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Objects;
 
+/** SnapshotStateKt, ComposablesKt, Updater and RecomposeScopeImplKt members. */
 public final class r_2 {
    private r_2() {
    }

@@ -1,5 +1,4 @@
-// Stand-in for the minified library class X.ComposableLambdaImpl (androidx.compose.runtime.internal.ComposableLambdaImpl,
-// also named X.b_2).
+// Stand-in for the minified library class X.ComposableLambdaImpl (androidx.compose.runtime.internal.ComposableLambdaImpl, also named X.b_2).
 package X;
 
 public final class ComposableLambdaImpl extends b_2 {

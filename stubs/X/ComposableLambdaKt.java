@@ -1,5 +1,4 @@
-// Stand-in for the minified library class X.ComposableLambdaKt (androidx.compose.runtime.internal.ComposableLambdaKt,
-// also named X.g_2); hands on to it.
+// Stand-in for the minified library class X.ComposableLambdaKt (androidx.compose.runtime.internal.ComposableLambdaKt, also named X.g_2); hands on to it.
 package X;
 
 public final class ComposableLambdaKt {

@@ -1,12 +1,14 @@
-// Stand-in for the minified library class X.b_2 (androidx.compose.runtime.internal.ComposableLambdaImpl, also named
-// X.ComposableLambdaImpl): holds the runtime's lambda; calls from the decompiled code are handed on with the
-// runtime's composer, and the runtime's calls reach the decompiled block with the composer wrapped (Adapter).
+// Stand-in for the minified library class X.b_2 (androidx.compose.runtime.internal.ComposableLambdaImpl, also named X.ComposableLambdaImpl).
 package X;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+/**
+ * Holds the runtime's lambda; calls from the decompiled code are handed on with the runtime's composer, and the
+ * runtime's calls reach the decompiled block with the composer wrapped (Adapter).
+ */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class b_2 implements Y1.Function2, Y1.Function3, Y1.e_2, Y1.f_2 {
    private static final Map<Object, WeakReference<b_2>> HELD = new WeakHashMap<>();

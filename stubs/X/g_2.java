@@ -1,5 +1,4 @@
-// Stand-in for the minified library class X.g_2 (androidx.compose.runtime.internal.ComposableLambdaKt, also named
-// X.ComposableLambdaKt); hands on to it.
+// Stand-in for the minified library class X.g_2 (androidx.compose.runtime.internal.ComposableLambdaKt, also named X.ComposableLambdaKt); hands on to it.
 package X;
 
 public final class g_2 {

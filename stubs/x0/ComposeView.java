@@ -1,5 +1,4 @@
-// Stand-in for the minified library class x0.ComposeView (androidx.compose.ui.platform.ComposeView, which is final):
-// an AbstractComposeView whose content is a composable lambda set once the view exists.
+// Stand-in for the minified library class x0.ComposeView (androidx.compose.ui.platform.ComposeView, which is final).
 package x0;
 
 import android.content.Context;
@@ -7,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AbstractComposeView;
 
+/** An AbstractComposeView whose content is a composable lambda set once the view exists. */
 public final class ComposeView extends AbstractComposeView {
    private final MutableState<X.b_2> content = SnapshotStateKt.mutableStateOf(null,
          SnapshotStateKt.structuralEqualityPolicy());

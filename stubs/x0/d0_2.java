@@ -1,5 +1,4 @@
-// Stand-in for the minified library class x0.d0_2 (androidx.compose.ui.platform.CompositionLocalsKt): a composition
-// local the code reads.
+// Stand-in for the minified library class x0.d0_2 (androidx.compose.ui.platform.CompositionLocalsKt): a composition local the code reads.
 package x0;
 
 public final class d0_2 {

@@ -1,5 +1,4 @@
-// Stand-in for the minified library class x0.h_2 (androidx.compose.ui.platform.AndroidClipboardManager): hands on to the
-// clipboard the composition provides.
+// Stand-in for the minified library class x0.h_2 (androidx.compose.ui.platform.AndroidClipboardManager): hands on to the clipboard the composition provides.
 package x0;
 
 public final class h_2 implements ClipboardManager {

@@ -1,5 +1,4 @@
-// Stand-in for the minified library class z2.k_2 (a material icon getter, androidx.compose.material.icons.filled.AddKt);
-// hands on to it.
+// Stand-in for the minified library class z2.k_2 (a material icon getter, androidx.compose.material.icons.filled.AddKt); hands on to it.
 package z2;
 
 import androidx.compose.material.icons.Icons;

@@ -1,5 +1,4 @@
-// Stand-in for the minified library class androidx.lifecycle.W_2 (ViewTreeLifecycleOwner and
-// ViewTreeViewModelStoreOwner merged by R8); hands on to them.
+// Stand-in for the minified library class androidx.lifecycle.W_2 (ViewTreeLifecycleOwner and ViewTreeViewModelStoreOwner merged by R8); hands on to them.
 package androidx.lifecycle;
 
 import android.view.View;
