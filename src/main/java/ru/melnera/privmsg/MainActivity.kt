@@ -1,18 +1,13 @@
 package ru.melnera.privmsg
 
-import android.content.Intent
-import android.os.Bundle
 import android.widget.Toast
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
-import androidx.activity.compose.setContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -21,37 +16,15 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 
-class MainActivity : ComponentActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContent {
-            PrivTheme {
-                Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
-                    // Only the intent that created the activity is read here. An invite passed to
-                    // onNewIntent does not reach Root.
-                    Root(intent?.getStringExtra("invite"))
-                }
-            }
-        }
-    }
-
-    override fun onNewIntent(intent: Intent) {
-        super.onNewIntent(intent)
-        // This replaces the stored intent, so later reads of intent see the newest one rather than
-        // the launch intent.
-        setIntent(intent)
-    }
-}
-
 @Composable
-private fun Root(initialInvite: String? = null) {
+fun Root(initialInvite: String? = null) {
     val model: AppViewModel = viewModel()
     // Held with remember, not saved state, so recreating the activity starts again on the chat
     // list.
     var route by remember { mutableStateOf<Route>(Route.Chats) }
     val context = LocalContext.current
     // The invite is stored as pending even while logged out, when the welcome screen is shown.
-    LaunchedEffect(initialInvite) { initialInvite?.let(model::setPendingInvite) }
+    LaunchedEffect(initialInvite) { initialInvite?.let { model.pendingInvite = it } }
     // After logout the route is reset, so the next login opens on the chat list.
     LaunchedEffect(model.token) { if (model.token == null) route = Route.Chats }
     LaunchedEffect(model.error) {
@@ -66,7 +39,7 @@ private fun Root(initialInvite: String? = null) {
     BackHandler(enabled = model.token != null && route !is Route.Chats) { route = Route.Chats }
     Box(Modifier.fillMaxSize().background(bg)) {
         when {
-            model.token == null -> WelcomeScreen(model)
+            model.token == null -> JoinScreenKt.WelcomeScreen(model, P.q_2.wrap(currentComposer), 0)
             else -> when (val current = route) {
                 // Sending or backing out of the recorder returns to that dialog, not to the chat
                 // list.
