@@ -19,7 +19,7 @@ class SessionTest : StandInCase() {
         vm.signup("Анна")
         until("session") { vm.connected && vm.myCode != null }
         assertEquals("Анна", vm.me!!.name)
-        assertEquals(vm.token, Prefs(app).getToken())
+        assertEquals(vm.token, vm.prefs.getToken())
         assertEquals(8, vm.myCode!!.length)
     }
 

@@ -1,6 +1,7 @@
 package ru.melnera.privmsg
 
 import android.app.Application
+import android.content.SharedPreferences
 import android.os.Looper
 import androidx.lifecycle.ViewModelStore
 import org.junit.After
@@ -28,13 +29,28 @@ abstract class StandInCase {
         server.stop()
     }
 
+    /** How many syncs each prefs file has cached, i.e. how many a model on it has applied. */
+    private val syncs = mutableMapOf<String, Int>()
+
     /** A context whose "privmsg" prefs are a file of their own, so each account keeps its own session. */
-    protected fun context(prefs: String): Application = if (prefs == "privmsg") app else object : Application() {
+    protected fun context(prefs: String): Application = object : Application() {
         init {
             attachBaseContext(app)
         }
 
-        override fun getSharedPreferences(name: String, mode: Int) = app.getSharedPreferences("$prefs-$name", mode)
+        override fun getSharedPreferences(name: String, mode: Int): SharedPreferences {
+            val sp = app.getSharedPreferences("$prefs-$name", mode)
+            return object : SharedPreferences by sp {
+                override fun edit() = sp.edit().let { editor ->
+                    object : SharedPreferences.Editor by editor {
+                        override fun putString(key: String?, value: String?): SharedPreferences.Editor {
+                            if (key == "dialogs") syncs.merge(prefs, 1, Int::plus)
+                            return editor.putString(key, value)
+                        }
+                    }
+                }
+            }
+        }
     }
 
     protected fun model(prefs: String = "privmsg", updates: String = server.url()): AppViewModel {
@@ -44,14 +60,18 @@ abstract class StandInCase {
         return AppViewModel(context).also { models += it; store.put("${models.size}", it) }
     }
 
+    /** Waits for the session, and for the two syncs it starts with (at start and on connect) to be applied. */
+    private fun AppViewModel.started(prefs: String) =
+        until("session") { connected && myCode != null && (syncs[prefs] ?: 0) >= 2 }
+
     protected fun signedUp(name: String, prefs: String = "privmsg") = model(prefs).apply {
         signup(name)
-        until("session of $name") { connected && myCode != null }
+        started(prefs)
     }
 
     protected fun admin(prefs: String = "privmsg") = model(prefs).apply {
         login("root", "секрет")
-        until("admin session") { connected && myCode != null }
+        started(prefs)
     }
 
     /** Another account, driven through an Api of its own. */
