@@ -1,5 +1,4 @@
-// Stand-in for the minified library class A0.e_2 (R8-merged okhttp3 callbacks; id 2 is RealWebSocket.connect's
-// okhttp3.Callback): holds the socket and the upgrade request for m.f_2.p.
+// Stand-in for the minified library class A0.e_2 (R8-merged okhttp3 callbacks; id 2 is RealWebSocket.connect's okhttp3.Callback): holds the socket and the upgrade request for m.f_2.p.
 package A0;
 
 public final class e_2 {

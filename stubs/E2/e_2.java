@@ -1,5 +1,4 @@
-// Stand-in for the minified library class E2.e_2 (okhttp3.internal.ws.RealWebSocket): opened through the real
-// okhttp3.OkHttpClient.newWebSocket (see m.f_2.p), its callbacks handed to the r2.B_2 listener with this as the socket.
+// Stand-in for the minified library class E2.e_2 (okhttp3.internal.ws.RealWebSocket): opened through the real okhttp3.OkHttpClient.newWebSocket (see m.f_2.p), its callbacks handed to the r2.B_2 listener with this as the socket.
 package E2;
 
 import java.util.Collections;

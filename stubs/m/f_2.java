@@ -1,5 +1,4 @@
-// Stand-in for the minified library class m.f_2 (okhttp3.Dispatcher): k holds the enqueued calls, p() starts them;
-// a websocket call is opened through the real client (E2.e_2.connect), on the real dispatcher kept here.
+// Stand-in for the minified library class m.f_2 (okhttp3.Dispatcher): k holds the enqueued calls, p() starts them; a websocket call is opened through the real client (E2.e_2.connect), on the real dispatcher kept here.
 package m;
 
 import java.util.ArrayDeque;

@@ -1,5 +1,4 @@
-// Stand-in for the minified library class r2.o_2 (okhttp3.OkHttpClient.Builder): its fields, in the library's order,
-// with the library's defaults; r2.p_2 hands the ones that matter here on to a real okhttp3.OkHttpClient.
+// Stand-in for the minified library class r2.o_2 (okhttp3.OkHttpClient.Builder): its fields, in the library's order, with the library's defaults; r2.p_2 hands the ones that matter here on to a real okhttp3.OkHttpClient.
 package r2;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for the minified library class r2.p_2 (okhttp3.OkHttpClient): the builder's values under the client's
-// field names, and the real okhttp3.OkHttpClient built from them (dispatcher, connection pool, timeouts, ping).
+// Stand-in for the minified library class r2.p_2 (okhttp3.OkHttpClient): the builder's values under the client's field names, and the real okhttp3.OkHttpClient built from them (dispatcher, connection pool, timeouts, ping).
 package r2;
 
 import java.util.List;

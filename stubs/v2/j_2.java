@@ -1,5 +1,4 @@
-// Stand-in for the minified library class v2.j_2 (okhttp3.internal.connection.RealCall): e() executes the request
-// on the real client; p, n and q are the fields Ws reads and writes.
+// Stand-in for the minified library class v2.j_2 (okhttp3.internal.connection.RealCall): e() executes the request on the real client; p, n and q are the fields Ws reads and writes.
 package v2;
 
 import java.io.IOException;

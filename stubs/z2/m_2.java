@@ -1,5 +1,4 @@
-// Stand-in for the minified library class z2.m_2 (okhttp3.internal.platform.Platform): a is the platform, g() the
-// stack trace kept for leaked closeables (none kept here).
+// Stand-in for the minified library class z2.m_2 (okhttp3.internal.platform.Platform): a is the platform, g() the stack trace kept for leaked closeables (none kept here).
 package z2;
 
 public final class m_2 {

@@ -1,5 +1,4 @@
-// Stand-in for the minified library class android.support.v4.media.session.b_2 (R8-merged helpers; r is
-// kotlin.io.CloseableKt.closeFinally).
+// Stand-in for the minified library class android.support.v4.media.session.b_2 (R8-merged helpers; r is kotlin.io.CloseableKt.closeFinally).
 package android.support.v4.media.session;
 
 import java.io.Closeable;
