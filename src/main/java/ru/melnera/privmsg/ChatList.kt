@@ -15,11 +15,11 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Button
-import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.sp
 // The content lambdas of this screen are the ones kept in ComposableSingletons$ChatsScreenKt.
 private val singletons get() = `ComposableSingletons$ChatsScreenKt`.INSTANCE
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ChatsScreen(
     model: AppViewModel,
@@ -52,41 +53,31 @@ fun ChatsScreen(
     val context = LocalContext.current
     val clipboard = LocalClipboardManager.current
     var adding by remember { mutableStateOf(false) }
-    Scaffold(
-        topBar = {
-            TopBar("PrivMsg", actions = {
+    Column(Modifier.fillMaxSize()) {
+        TopAppBar(
+            title = slot(singletons.`getLambda_1$app_adminRelease`()),
+            actions = {
                 Box(Modifier.size(8.dp).clip(CircleShape).background(if (model.connected) Color(UiKt.getOnline().toULong()) else muted))
-                if (model.me?.isAdmin == true) {
-                    IconButton(onAdmin, content = slot(singletons.`getLambda_1$app_adminRelease`()))
-                }
-                IconButton(onSettings, content = slot(singletons.`getLambda_2$app_adminRelease`()))
-            })
-        },
-        floatingActionButton = {
-            ExtendedFloatingActionButton(
-                onClick = onNewChat,
-                icon = slot(singletons.`getLambda_3$app_adminRelease`()),
-                text = slot(singletons.`getLambda_4$app_adminRelease`()),
-            )
-        },
-    ) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding)) {
-            val code = model.myCode
-            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text("мой код", color = muted, fontSize = 10.sp)
-                    Text(code ?: "…", fontSize = 15.sp, fontFamily = FontFamily.Monospace)
-                }
-                IconButton({ code?.let { clipboard.setText(AnnotatedString(it)) } }, enabled = code != null,
-                    content = slot(singletons.`getLambda_6$app_adminRelease`()))
-                IconButton({ code?.let { UiKt.sharePersonCode(context, it) } }, enabled = code != null,
-                    content = slot(singletons.`getLambda_7$app_adminRelease`()))
+                if (model.me?.isAdmin == true) IconButton(onAdmin, content = slot(singletons.`getLambda_2$app_adminRelease`()))
+                IconButton(onSettings, content = slot(singletons.`getLambda_3$app_adminRelease`()))
+                IconButton(onNewChat, content = slot(singletons.`getLambda_4$app_adminRelease`()))
+            },
+        )
+        val code = model.myCode
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text("мой код", color = muted, fontSize = 10.sp)
+                Text(code ?: "…", fontSize = 15.sp, fontFamily = FontFamily.Monospace)
             }
-            Button({ adding = true }, Modifier.padding(horizontal = 16.dp),
-                content = slot(singletons.`getLambda_5$app_adminRelease`()))
-            LazyColumn(Modifier.weight(1f)) {
-                items(model.dialogs, key = { it.id }) { d -> DialogRow(d, model.typingIn == d.id) { onOpenChat(d.id) } }
-            }
+            IconButton({ code?.let { clipboard.setText(AnnotatedString(it)) } }, enabled = code != null,
+                content = slot(singletons.`getLambda_6$app_adminRelease`()))
+            IconButton({ code?.let { UiKt.sharePersonCode(context, it) } }, enabled = code != null,
+                content = slot(singletons.`getLambda_7$app_adminRelease`()))
+        }
+        Button({ adding = true }, Modifier.padding(horizontal = 16.dp),
+            content = slot(singletons.`getLambda_5$app_adminRelease`()))
+        LazyColumn(Modifier.weight(1f)) {
+            items(model.dialogs, key = { it.id }) { d -> DialogRow(d, model.typingIn == d.id) { onOpenChat(d.id) } }
         }
     }
     // An invite link opens the dialog too; dismissing it drops the invite.
@@ -95,7 +86,7 @@ fun ChatsScreen(
             model,
             Y1.Function0 { adding = false; model.pendingInvite = null; Unit },
             Y1.Function0 { adding = false; Unit },
-            P.ComposerImpl.wrap(currentComposer), 0,
+            P.q_2.wrap(currentComposer), 0,
         )
     }
 }
