@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Cancels a pending wipe by nulling the target; nothing is wiped.
  */
-private class ClearWipeTargetAction(private val wipeTarget: MutableState<AdminDialog?>) : Function0<Unit> {
+internal class ClearWipeTargetAction(private val wipeTarget: MutableState<AdminDialog?>) : Function0<Unit> {
     override fun invoke() {
         wipeTarget.value = null
     }

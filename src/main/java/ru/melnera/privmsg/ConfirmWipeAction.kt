@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Wipes the captured dialog by id, then clears the pending target.
  */
-private class ConfirmWipeAction(
+internal class ConfirmWipeAction(
     private val vm: AppViewModel,
     private val target: AdminDialog,
     private val wipeTarget: MutableState<AdminDialog?>,

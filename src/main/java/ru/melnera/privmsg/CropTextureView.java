@@ -29,7 +29,8 @@ final class CropTextureView extends TextureView {
             float tx = (w - (float)this.videoWidth * scale) / 2.0F;
             float ty = (h - (float)this.videoHeight * scale) / 2.0F;
             Matrix m = new Matrix();
-            m.setScale(scale, scale);
+            // The view first stretches the frame to w x h, so each axis is scaled back from that stretch.
+            m.setScale((float)this.videoWidth * scale / w, (float)this.videoHeight * scale / h);
             m.postTranslate(tx, ty);
             this.setTransform(m);
          }

@@ -3,7 +3,7 @@ package ru.melnera.privmsg
 /**
  * Maps an index to a content type; out-of-range indexes throw.
  */
-private class DialogContentTypeAt(
+internal class DialogContentTypeAt(
     private val contentType: Function1<AdminDialog, Any?>,
     private val items: List<AdminDialog>,
 ) : Function1<Int, Any?> {

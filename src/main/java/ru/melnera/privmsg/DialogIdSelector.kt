@@ -3,6 +3,6 @@ package ru.melnera.privmsg
 /**
  * Selects the dialog id, for use as a per-item key.
  */
-private object DialogIdSelector : Function1<AdminDialog, Any> {
-    override fun invoke(dialog: AdminDialog): String = dialog.id
+internal object DialogIdSelector : Function1<AdminDialog, Any> {
+    override fun invoke(dialog: AdminDialog): Long = dialog.id
 }

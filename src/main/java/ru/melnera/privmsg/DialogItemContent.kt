@@ -14,16 +14,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import h0.r_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Row for one dialog: both names, a status line, and a wipe button only while active.
  */
-private class DialogItemContent(
+internal class DialogItemContent(
     private val items: List<AdminDialog>,
     private val onOpen: (AdminDialog) -> Unit,
     private val onWipe: (AdminDialog) -> Unit,
-) : @Composable (LazyItemScope.(Int) -> Unit) {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val dialog = items[index]
@@ -31,7 +31,7 @@ private class DialogItemContent(
         Row(
             Modifier
                 .fillMaxWidth()
-                .clickable { onOpen(dialog) }
+                .clickable(onClick = OpenDialogAction(onOpen, dialog))
                 .padding(horizontal = 16.dp, vertical = 10.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -42,7 +42,7 @@ private class DialogItemContent(
             ) {
                 Text(
                     "${dialog.a.name} ↔ ${dialog.b.name}",
-                    color = if (dialog.active) r_2.c else muted,
+                    color = if (dialog.active) Color.White else muted,
                     fontSize = 15.sp,
                 )
                 Text(
@@ -58,7 +58,7 @@ private class DialogItemContent(
             }
             // Only active dialogs can be wiped; inactive ones show a static label instead.
             if (dialog.active) {
-                TextButton(onClick = { onWipe(dialog) }) { wipeButtonLabel() }
+                TextButton(onClick = WipeDialogAction(onWipe, dialog)) { wipeButtonLabel() }
             } else {
                 Text("архив", color = muted, fontSize = 11.sp)
             }

@@ -3,7 +3,7 @@ package ru.melnera.privmsg
 /**
  * Maps an index to its dialog's key; index must be within items.
  */
-private class DialogKeyAt(
+internal class DialogKeyAt(
     private val key: Function1<AdminDialog, Any>,
     private val items: List<AdminDialog>,
 ) : Function1<Int, Any?> {

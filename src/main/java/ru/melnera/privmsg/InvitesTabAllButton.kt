@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class InvitesTabAllButton(
     private val ownerId: MutableState<Int?>,
-) : Lambda<Unit>(1), Function1<RowScope, Unit> {
+) : Lambda<Unit>(1), @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         // Shown in accent only while ownerId is null; choosing any user turns this button muted.

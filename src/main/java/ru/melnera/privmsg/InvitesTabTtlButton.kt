@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 internal class InvitesTabTtlButton(
     private val pair: Pair<Int, String>,
     private val ttl: MutableState<Int>,
-) : Lambda<Unit>(1), Function1<RowScope, Unit> {
+) : Lambda<Unit>(1), @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         // The label comes from the pair's second element, shown in accent only while the selected

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 internal class InvitesTabUserButton(
     private val user: User,
     private val ownerId: MutableState<Int?>,
-) : Lambda<Unit>(1), Function1<RowScope, Unit> {
+) : Lambda<Unit>(1), @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         // Shown in accent only when ownerId equals this user's id; a null ownerId keeps every user

@@ -3,7 +3,7 @@ package ru.melnera.privmsg
 /**
  * Callback that runs vm.loadAdmin each time it is invoked.
  */
-private class LoadAdminAction(private val vm: AppViewModel) : Function0<Unit> {
+internal class LoadAdminAction(private val vm: AppViewModel) : Function0<Unit> {
     override fun invoke() {
         vm.loadAdmin()
     }

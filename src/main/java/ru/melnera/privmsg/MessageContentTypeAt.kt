@@ -3,7 +3,7 @@ package ru.melnera.privmsg
 /**
  * Maps an index to a content type; out-of-range indexes throw.
  */
-private class MessageContentTypeAt(
+internal class MessageContentTypeAt(
     private val contentType: Function1<Message, Any?>,
     private val items: List<Message>,
 ) : Function1<Int, Any?> {

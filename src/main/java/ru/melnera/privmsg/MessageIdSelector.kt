@@ -3,6 +3,6 @@ package ru.melnera.privmsg
 /**
  * Selects the message id, for use as a per-item key.
  */
-private object MessageIdSelector : Function1<Message, Any> {
-    override fun invoke(message: Message): String = message.id
+internal object MessageIdSelector : Function1<Message, Any> {
+    override fun invoke(message: Message): Long = message.id
 }

@@ -3,7 +3,7 @@ package ru.melnera.privmsg
 /**
  * Maps an index to its message's key; index must be within items.
  */
-private class MessageKeyAt(
+internal class MessageKeyAt(
     private val key: Function1<Message, Any>,
     private val items: List<Message>,
 ) : Function1<Int, Any?> {

@@ -3,7 +3,7 @@ package ru.melnera.privmsg
 /**
  * Captures one dialog so invoking opens exactly that dialog via onOpen.
  */
-private class OpenDialogAction(
+internal class OpenDialogAction(
     private val onOpen: (AdminDialog) -> Unit,
     private val dialog: AdminDialog,
 ) : Function0<Unit> {

@@ -21,7 +21,7 @@ class PeopleTabItemContent(
     private val items: List<User>,
     private val vm: AppViewModel,
 ) : Lambda<Unit>(2),
-    Function2<LazyItemScope, Int, Unit> {
+    @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
         lazyItemScope.run {
@@ -37,7 +37,7 @@ class PeopleTabItemContent(
                     // Blocked users stay listed with a muted name, and admins get a suffix.
                     Text(
                         user.name + if (user.isAdmin) "  (админ)" else "",
-                        color = if (user.blocked) muted else h0.r_2.c,
+                        color = if (user.blocked) muted else androidx.compose.ui.graphics.Color.White,
                         fontSize = 15.sp
                     )
                     Text(user.login, color = muted, fontSize = 12.sp)

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Selecting a tab writes its index into shared state, recomposing readers.
  */
-private class SelectTabAction(
+internal class SelectTabAction(
     private val index: Int,
     private val tabDelegate: MutableState<Int>,
 ) : Function0<Unit> {

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.sp
 /**
  * Renders the tab title exactly as given, at a fixed 13sp.
  */
-private class TabTitleContent(private val title: String) : @Composable (() -> Unit) {
+internal class TabTitleContent(private val title: String) : @Composable (() -> Unit) {
     @Composable
     override fun invoke() {
         Text(title, fontSize = 13.sp)

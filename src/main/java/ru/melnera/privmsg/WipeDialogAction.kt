@@ -3,7 +3,7 @@ package ru.melnera.privmsg
 /**
  * Captures one dialog and passes it to onWipe; no confirmation here.
  */
-private class WipeDialogAction(
+internal class WipeDialogAction(
     private val onWipe: (AdminDialog) -> Unit,
     private val dialog: AdminDialog,
 ) : Function0<Unit> {
