@@ -78,7 +78,8 @@ fun RecordNoteScreen(onSend: (File, Long) -> Unit, onBack: () -> Unit) {
         IconButton(
             onClick = { recorder.release(); onBack() },
             modifier = Modifier.align(Alignment.TopStart).padding(8.dp),
-        ) { javaContent(`ComposableSingletons$RecorderKt`.lambda_1) }
+            content = slot(`ComposableSingletons$RecorderKt`.INSTANCE.`getLambda_1$app_adminRelease`()),
+        )
         Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
             Box(Modifier.size(260.dp).clip(CircleShape).background(Color.Black)) {
                 if (granted) {

@@ -45,6 +45,8 @@ fun SettingsScreen(model: AppViewModel, onBack: () -> Unit) {
     var probe by remember { mutableStateOf<String?>(null) }
     val buttons = Modifier.padding(horizontal = 16.dp)
     val gap = Arrangement.spacedBy(8.dp)
+    // The button labels and the field label are the Java lambdas kept there.
+    val labels = `ComposableSingletons$SettingsScreenKt`.INSTANCE
 
     Column(Modifier.fillMaxSize()) {
         TopBar("Настройки", onBack)
@@ -52,12 +54,8 @@ fun SettingsScreen(model: AppViewModel, onBack: () -> Unit) {
             val code = model.myCode
             SettingsRow("Мой код", code ?: "…")
             Row(buttons, horizontalArrangement = gap) {
-                OutlinedButton(onClick = { clipboard.setText(AnnotatedString(code!!)) }, enabled = code != null) {
-                    javaContent(`ComposableSingletons$SettingsScreenKt`.lambda_1, this)
-                }
-                OutlinedButton(onClick = { UiKt.sharePersonCode(context, code!!) }, enabled = code != null) {
-                    javaContent(`ComposableSingletons$SettingsScreenKt`.lambda_2, this)
-                }
+                OutlinedButton(onClick = { clipboard.setText(AnnotatedString(code!!)) }, enabled = code != null, content = slot(labels.`getLambda_1$app_adminRelease`()))
+                OutlinedButton(onClick = { UiKt.sharePersonCode(context, code!!) }, enabled = code != null, content = slot(labels.`getLambda_2$app_adminRelease`()))
             }
             HorizontalDivider(Modifier.padding(top = 12.dp), color = surfaceHigh)
 
@@ -72,21 +70,18 @@ fun SettingsScreen(model: AppViewModel, onBack: () -> Unit) {
                     }
                 },
                 modifier = buttons,
-            ) { javaContent(`ComposableSingletons$SettingsScreenKt`.lambda_3, this) }
+                content = slot(labels.`getLambda_3$app_adminRelease`()),
+            )
             OutlinedTextField(
                 value = address,
                 onValueChange = { address = it },
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
-                label = { javaContent(`ComposableSingletons$SettingsScreenKt`.lambda_4) },
+                label = slot(labels.`getLambda_4$app_adminRelease`()),
                 singleLine = true,
             )
             Row(buttons, horizontalArrangement = gap) {
-                Button(onClick = { model.changeServer(address.trim()) }) {
-                    javaContent(`ComposableSingletons$SettingsScreenKt`.lambda_5, this)
-                }
-                OutlinedButton(onClick = { model.resetServer() }) {
-                    javaContent(`ComposableSingletons$SettingsScreenKt`.lambda_6, this)
-                }
+                Button(onClick = { model.changeServer(address.trim()) }, content = slot(labels.`getLambda_5$app_adminRelease`()))
+                OutlinedButton(onClick = { model.resetServer() }, content = slot(labels.`getLambda_6$app_adminRelease`()))
             }
             HorizontalDivider(Modifier.padding(top = 12.dp), color = surfaceHigh)
 
@@ -105,17 +100,11 @@ fun SettingsScreen(model: AppViewModel, onBack: () -> Unit) {
             }
             if (updater.lastCheckedAt > 0) SettingsRow("Проверено", UiKt.fullTime(updater.lastCheckedAt / 1000))
             Row(buttons, horizontalArrangement = gap) {
-                OutlinedButton(onClick = { updater.check(false) }) {
-                    javaContent(`ComposableSingletons$SettingsScreenKt`.lambda_7, this)
-                }
+                OutlinedButton(onClick = { updater.check(false) }, content = slot(labels.`getLambda_7$app_adminRelease`()))
                 when (val state = updater.state) {
                     // Without the install permission its system screen opens instead.
-                    is UpdateState.Ready -> Button(onClick = { if (updater.canInstall()) updater.install() else updater.openInstallPermission() }) {
-                        javaContent(`ComposableSingletons$SettingsScreenKt`.lambda_8, this)
-                    }
-                    is UpdateState.Available -> Button(onClick = { updater.download(state.info) }) {
-                        javaContent(`ComposableSingletons$SettingsScreenKt`.lambda_9, this)
-                    }
+                    is UpdateState.Ready -> Button(onClick = { if (updater.canInstall()) updater.install() else updater.openInstallPermission() }, content = slot(labels.`getLambda_8$app_adminRelease`()))
+                    is UpdateState.Available -> Button(onClick = { updater.download(state.info) }, content = slot(labels.`getLambda_9$app_adminRelease`()))
                     else -> {}
                 }
             }
