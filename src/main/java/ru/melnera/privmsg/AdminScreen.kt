@@ -89,7 +89,20 @@ fun wipeButtonLabel() {
 
 @Composable
 private fun OverviewHeader(overview: AdminOverview) {
-    TODO()
+    val storage = overview.storage
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(
+            "пользователей: ${overview.users} · диалогов: ${overview.dialogs} · сообщений: ${overview.messages}",
+            color = Color.White,
+            fontSize = 13.sp,
+        )
+        Text(
+            "файлов: ${storage.count} · ${UiKt.formatSize(storage.used)}" +
+                if (storage.quota > 0) " из ${UiKt.formatSize(storage.quota)}" else "",
+            color = muted,
+            fontSize = 12.sp,
+        )
+    }
 }
 
 @Composable
