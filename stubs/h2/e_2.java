@@ -19,4 +19,9 @@ public final class e_2 {
    public static String y0(String text, String missing) {
       return kotlin.text.StringsKt.substringAfterLast(text, '.', missing);
    }
+
+   /** take(text, n) */
+   public static String z0(int n, String text) {
+      return kotlin.text.StringsKt.take(text, n);
+   }
 }
