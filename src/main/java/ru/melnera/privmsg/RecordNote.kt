@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION") // android.hardware.Camera: the platform camera that MediaRecorder.setCamera records from
 package ru.melnera.privmsg
 
 import android.Manifest
@@ -187,7 +188,6 @@ internal class NoteRecorder(private val dir: File) : TextureView.SurfaceTextureL
         val out = File(dir, "note-${System.currentTimeMillis()}.mp4")
         return runCatching {
             cam.unlock()
-            @Suppress("DEPRECATION")
             recorder = MediaRecorder().apply {
                 setCamera(cam)
                 setAudioSource(MediaRecorder.AudioSource.CAMCORDER)

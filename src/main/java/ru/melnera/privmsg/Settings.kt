@@ -17,6 +17,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -125,3 +126,7 @@ private fun UpdateNotes(info: UpdateInfo) {
     SettingsRow("Новая версия", info.versionName)
     if (info.notes.isNotBlank()) Text(info.notes, Modifier.padding(horizontal = 16.dp), color = muted, fontSize = 12.sp)
 }
+
+// UiKt.SettingsRow is decompiled Java that takes the composer itself; onClick is left out (bit 4).
+@Composable
+private fun SettingsRow(title: String, value: String?) = UiKt.SettingsRow(title, value, null, P.q_2.wrap(currentComposer), 0, 4)
