@@ -82,11 +82,19 @@ public class b_2 implements Y1.Function2, Y1.Function3, Y1.e_2, Y1.f_2 {
    }
 
    /** The block as the runtime calls it: the composer wrapped, a row scope as B.U_2. */
-   static final class Adapter implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+   static final class Adapter implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
+         kotlin.jvm.internal.FunctionBase {
       private final Object block;
 
       Adapter(Object block) {
          this.block = block;
+      }
+
+      /** The block's arity: the runtime's lambda casts its block to one function type, which checks it. */
+      @Override
+      public int getArity() {
+         return block instanceof kotlin.jvm.internal.FunctionBase
+               ? ((kotlin.jvm.internal.FunctionBase) block).getArity() : block instanceof kotlin.jvm.functions.Function3 ? 3 : 2;
       }
 
       @Override
