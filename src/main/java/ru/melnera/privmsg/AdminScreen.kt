@@ -61,7 +61,7 @@ fun AdminScreen(model: AppViewModel, onBack: () -> Unit) {
         model.adminOverview?.let { OverviewHeader(it) }
         TabRow(selectedTabIndex = tab.value, containerColor = bg, contentColor = accent) {
             adminTabs.forEachIndexed { i, title ->
-                Tab(selected = tab.value == i, onClick = SelectTabAction(i, tab), text = TabTitleContent(title))
+                Tab(selected = tab.value == i, onClick = SelectTabAction(i, tab), text = { TabTitleContent(title)() })
             }
         }
         when (tab.value) {
@@ -114,8 +114,7 @@ private fun DialogsTab(model: AppViewModel, wipeTarget: MutableState<AdminDialog
             count = dialogs.size,
             key = DialogKeyAt(DialogIdSelector, dialogs) as (Int) -> Any,
             contentType = DialogContentTypeAt(DialogsNullContentType, dialogs),
-            itemContent = DialogItemContent(dialogs, onOpen = model::loadHistory, onWipe = { wipeTarget.value = it }),
-        )
+        ) { index -> DialogItemContent(dialogs, onOpen = model::loadHistory, onWipe = { wipeTarget.value = it })(this, index) }
     }
 }
 
@@ -164,14 +163,14 @@ private fun InvitesTab(model: AppViewModel) {
                 Text("Срок действия", color = muted, fontSize = 12.sp)
                 Row(Modifier.horizontalScroll(rememberScrollState())) {
                     inviteTtls.forEach { pair ->
-                        TextButton(onClick = { ttl.value = pair.first }, content = InvitesTabTtlButton(pair, ttl))
+                        TextButton(onClick = { ttl.value = pair.first }) { InvitesTabTtlButton(pair, ttl)(this) }
                     }
                 }
                 Text("От кого", color = muted, fontSize = 12.sp)
                 Row(Modifier.horizontalScroll(rememberScrollState())) {
-                    TextButton(onClick = InvitesTabClearOwnerId(ownerId), content = InvitesTabAllButton(ownerId))
+                    TextButton(onClick = InvitesTabClearOwnerId(ownerId)) { InvitesTabAllButton(ownerId)(this) }
                     model.allUsers.filter { it.id != model.me?.id }.forEach { user ->
-                        TextButton(onClick = InvitesTabSetOwnerId(user, ownerId), content = InvitesTabUserButton(user, ownerId))
+                        TextButton(onClick = InvitesTabSetOwnerId(user, ownerId)) { InvitesTabUserButton(user, ownerId)(this) }
                     }
                 }
                 OutlinedTextField(
@@ -228,7 +227,6 @@ private fun PeopleTab(model: AppViewModel) {
             count = users.size,
             key = PeopleTabItemKey(PeopleTabUserId, users) as (Int) -> Any,
             contentType = PeopleTabItemContentType(PeopleTabDefaultKey, users),
-            itemContent = PeopleTabItemContent(users, model),
-        )
+        ) { index -> PeopleTabItemContent(users, model)(this, index) }
     }
 }
