@@ -185,7 +185,7 @@ internal class NoteRecorder(private val dir: File) : TextureView.SurfaceTextureL
     /** Starts a take; false when the camera or the recorder refuses. */
     fun start(): Boolean {
         val cam = camera ?: return false
-        val out = File(dir, "note-${System.currentTimeMillis()}.mp4")
+        val out = runCatching { File.createTempFile("note", ".mp4", dir) }.getOrElse { return false }
         return runCatching {
             cam.unlock()
             recorder = MediaRecorder().apply {
