@@ -118,7 +118,7 @@ private fun DialogsTab(model: AppViewModel, wipeTarget: MutableState<AdminDialog
     }
 }
 
-/** One dialog's messages, oldest first; back returns to the list. */
+/** One dialog's messages as the server keeps them; back returns to the list. */
 @Composable
 private fun HistoryView(model: AppViewModel, dialog: AdminDialog) {
     val history = model.history
@@ -180,7 +180,11 @@ private fun InvitesTab(model: AppViewModel) {
                     label = { Text("Заметка") },
                     singleLine = true,
                 )
-                Row(Modifier.padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                Row(
+                    Modifier.padding(top = 8.dp),
+                    horizontalArrangement = Arrangement.spacedBy(12.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
                     Button(onClick = { model.createInvite(ttl.value, note.trim(), ownerId.value) { created = it; note = "" } }) {
                         Text("Создать код")
                     }
@@ -192,7 +196,12 @@ private fun InvitesTab(model: AppViewModel) {
         items(model.invites, key = { it.code }) { invite ->
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Column(Modifier.weight(1f)) {
-                    Text(invite.code, color = if (invite.isFree) Color.White else muted, fontSize = 15.sp, fontFamily = FontFamily.Monospace)
+                    Text(
+                        invite.code,
+                        color = if (invite.isFree) Color.White else muted,
+                        fontSize = 15.sp,
+                        fontFamily = FontFamily.Monospace,
+                    )
                     Text(
                         buildString {
                             append(
@@ -210,7 +219,9 @@ private fun InvitesTab(model: AppViewModel) {
                     )
                 }
                 if (invite.isFree) {
-                    TextButton(onClick = { model.revokeInvite(invite.code) }) { Text("отозвать", color = danger, fontSize = 12.sp) }
+                    TextButton(onClick = { model.revokeInvite(invite.code) }) {
+                        Text("отозвать", color = danger, fontSize = 12.sp)
+                    }
                 }
             }
             HorizontalDivider(thickness = 1.dp, color = surfaceHigh)

@@ -56,7 +56,7 @@ fun RecordNoteScreen(onSend: (File, Long) -> Unit, onBack: () -> Unit) {
         mutableStateOf(notePermissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED })
     }
     val ask = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-        granted = notePermissions.all { result[it] == true || ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+        granted = notePermissions.all { result[it] == true }
     }
     LaunchedEffect(Unit) { if (!granted) ask.launch(notePermissions) }
 
@@ -116,7 +116,11 @@ fun RecordNoteScreen(onSend: (File, Long) -> Unit, onBack: () -> Unit) {
                 if (recording) {
                     Box(Modifier.size(24.dp).background(Color.White, RoundedCornerShape(4.dp)))
                 } else {
-                    Image(painterResource(R.drawable.ic_video_note), contentDescription = "записать", modifier = Modifier.size(40.dp))
+                    Image(
+                        painterResource(R.drawable.ic_video_note),
+                        contentDescription = "записать",
+                        modifier = Modifier.size(40.dp),
+                    )
                 }
             }
         }

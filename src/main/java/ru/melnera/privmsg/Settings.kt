@@ -55,8 +55,16 @@ fun SettingsScreen(model: AppViewModel, onBack: () -> Unit) {
             val code = model.myCode
             SettingsRow("Мой код", code ?: "…")
             Row(buttons, horizontalArrangement = gap) {
-                OutlinedButton(onClick = { clipboard.setText(AnnotatedString(code!!)) }, enabled = code != null, content = slot(labels.`getLambda_1$app_adminRelease`()))
-                OutlinedButton(onClick = { UiKt.sharePersonCode(context, code!!) }, enabled = code != null, content = slot(labels.`getLambda_2$app_adminRelease`()))
+                OutlinedButton(
+                    onClick = { clipboard.setText(AnnotatedString(code!!)) },
+                    enabled = code != null,
+                    content = slot(labels.`getLambda_1$app_adminRelease`()),
+                )
+                OutlinedButton(
+                    onClick = { UiKt.sharePersonCode(context, code!!) },
+                    enabled = code != null,
+                    content = slot(labels.`getLambda_2$app_adminRelease`()),
+                )
             }
             HorizontalDivider(Modifier.padding(top = 12.dp), color = surfaceHigh)
 
@@ -94,7 +102,11 @@ fun SettingsScreen(model: AppViewModel, onBack: () -> Unit) {
                 is UpdateState.Available -> UpdateNotes(state.info)
                 is UpdateState.Downloading -> {
                     UpdateNotes(state.info)
-                    LinearProgressIndicator(progress = { state.progress }, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), color = accent)
+                    LinearProgressIndicator(
+                        progress = { state.progress },
+                        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                        color = accent,
+                    )
                 }
                 is UpdateState.Ready -> UpdateNotes(state.info)
                 is UpdateState.Failed -> SettingsRow("Обновление", "ошибка: ${state.message}")
@@ -104,8 +116,14 @@ fun SettingsScreen(model: AppViewModel, onBack: () -> Unit) {
                 OutlinedButton(onClick = { updater.check(false) }, content = slot(labels.`getLambda_7$app_adminRelease`()))
                 when (val state = updater.state) {
                     // Without the install permission its system screen opens instead.
-                    is UpdateState.Ready -> Button(onClick = { if (updater.canInstall()) updater.install() else updater.openInstallPermission() }, content = slot(labels.`getLambda_8$app_adminRelease`()))
-                    is UpdateState.Available -> Button(onClick = { updater.download(state.info) }, content = slot(labels.`getLambda_9$app_adminRelease`()))
+                    is UpdateState.Ready -> Button(
+                        onClick = { if (updater.canInstall()) updater.install() else updater.openInstallPermission() },
+                        content = slot(labels.`getLambda_8$app_adminRelease`()),
+                    )
+                    is UpdateState.Available -> Button(
+                        onClick = { updater.download(state.info) },
+                        content = slot(labels.`getLambda_9$app_adminRelease`()),
+                    )
                     else -> {}
                 }
             }
@@ -116,6 +134,7 @@ fun SettingsScreen(model: AppViewModel, onBack: () -> Unit) {
                 Text(report, Modifier.padding(horizontal = 16.dp), color = muted, fontSize = 11.sp, fontFamily = FontFamily.Monospace)
                 HorizontalDivider(Modifier.padding(top = 12.dp), color = surfaceHigh)
             }
+            // SettingsRow keeps an onClick but lays the row out without it, so the click is taken here.
             Box(Modifier.fillMaxWidth().clickable { model.signOut() }) { SettingsRow("Выйти", null) }
         }
     }
@@ -129,4 +148,5 @@ private fun UpdateNotes(info: UpdateInfo) {
 
 // UiKt.SettingsRow is decompiled Java that takes the composer itself; onClick is left out (bit 4).
 @Composable
-private fun SettingsRow(title: String, value: String?) = UiKt.SettingsRow(title, value, null, P.q_2.wrap(currentComposer), 0, 4)
+private fun SettingsRow(title: String, value: String?) =
+    UiKt.SettingsRow(title, value, null, P.q_2.wrap(currentComposer), 0, 4)
