@@ -1,5 +1,4 @@
-// Stand-in for the minified library class android.support.v4.media.session.b_2 (R8-merged helpers: r is
-// kotlin.io.CloseableKt.closeFinally; y and L are androidx.savedstate.ViewTreeSavedStateRegistryOwner); hands on to them.
+// Stand-in for the minified library class android.support.v4.media.session.b_2 (R8-merged helpers: r is kotlin.io.CloseableKt.closeFinally; y and L are androidx.savedstate.ViewTreeSavedStateRegistryOwner); hands on to them.
 package android.support.v4.media.session;
 
 import android.view.View;
