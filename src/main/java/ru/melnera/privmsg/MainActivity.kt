@@ -30,9 +30,6 @@ fun Root(initialInvite: String? = null) {
     LaunchedEffect(model.error) {
         model.error?.let {
             Toast.makeText(context, it, Toast.LENGTH_LONG).show()
-            // Clearing the error stops the same message from showing again. A later error then
-            // counts as a change and shows.
-            model.clearError()
         }
     }
     // Off while logged out or on the chat list, so system back leaves the activity.

@@ -41,7 +41,7 @@ fun SettingsScreen(model: AppViewModel, onBack: () -> Unit) {
     val clipboard = LocalClipboardManager.current
     val scope = rememberCoroutineScope()
     val updater = model.updater
-    // Follows the stored address, so applying or resetting shows what Prefs kept.
+    // Follows the stored address, so applying (even the same one) or resetting shows what Prefs kept.
     var address by remember(model.server) { mutableStateOf(model.server) }
     var probe by remember { mutableStateOf<String?>(null) }
     val buttons = Modifier.padding(horizontal = 16.dp)
@@ -89,7 +89,7 @@ fun SettingsScreen(model: AppViewModel, onBack: () -> Unit) {
                 singleLine = true,
             )
             Row(buttons, horizontalArrangement = gap) {
-                Button(onClick = { model.changeServer(address.trim()) }, content = slot(labels.`getLambda_5$app_adminRelease`()))
+                Button(onClick = { model.changeServer(address.trim()); address = model.server }, content = slot(labels.`getLambda_5$app_adminRelease`()))
                 OutlinedButton(onClick = { model.resetServer() }, content = slot(labels.`getLambda_6$app_adminRelease`()))
             }
             HorizontalDivider(Modifier.padding(top = 12.dp), color = surfaceHigh)

@@ -53,10 +53,15 @@ abstract class StandInCase {
         }
     }
 
-    protected fun model(prefs: String = "privmsg", updates: String = server.url()): AppViewModel {
-        val context = context(prefs)
+    /** Points the server and the update manifest settings of [context]'s prefs at the stand-in. */
+    protected fun pointAtServer(context: Application = app, updates: String = server.url()) {
         context.getSharedPreferences("privmsg", 0).edit().putString("update_url", "$updates/update.json").commit()
         Prefs(context).setServer(server.url())
+    }
+
+    protected fun model(prefs: String = "privmsg", updates: String = server.url()): AppViewModel {
+        val context = context(prefs)
+        pointAtServer(context, updates)
         return AppViewModel(context).also { models += it; store.put("${models.size}", it) }
     }
 

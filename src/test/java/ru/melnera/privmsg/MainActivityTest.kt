@@ -1,0 +1,157 @@
+package ru.melnera.privmsg
+
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+
+/** The jobs as MainActivity runs them, against the in-process stand-in server; the main thread runs on its own. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+class MainActivityTest : StandInCase() {
+    @get:Rule val compose = createEmptyComposeRule()
+    private lateinit var scenario: ActivityScenario<MainActivity>
+    private lateinit var vm: AppViewModel
+
+    /** Starts MainActivity on the stand-in, signed in as [name] ("root": the admin) unless null, opened by [link]. */
+    private fun start(name: String? = null, link: String? = null): AppViewModel {
+        pointAtServer()
+        // Each test has an Application of its own, but the library's factory keeps the first one it was given.
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
+        name?.let {
+            val api = Api(Prefs(app))
+            Prefs(app).setToken(if (it == "root") api.login("root", "секрет").first else api.signup(it).first)
+        }
+        scenario = ActivityScenario.launch(Intent(Intent.ACTION_VIEW, link?.let(Uri::parse), app, MainActivity::class.java))
+        scenario.onActivity { vm = ViewModelProvider(it)[AppViewModel::class.java] }
+        if (name != null) waitFor("мой код") { vm.connected && vm.myCode != null }
+        return vm
+    }
+
+    @After
+    fun close() {
+        if (::scenario.isInitialized) scenario.onActivity { vm.signOut() }.close()
+    }
+
+    private fun waitFor(text: String, also: () -> Boolean = { true }) =
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() && also() }
+
+    private fun field(label: String) = compose.onNode(hasSetTextAction() and hasText(label))
+
+    @Test
+    fun signUpByName_aOneLetterNameCannotStart() {
+        start()
+        field("Ваше имя").performTextInput("А")
+        compose.onNodeWithText("Начать").assertIsNotEnabled()
+        field("Ваше имя").performTextReplacement("Анна")
+        compose.onNodeWithText("Начать").assertIsEnabled().performClick()
+        waitFor("мой код") { vm.myCode != null }
+        compose.onNodeWithText(vm.myCode!!).assertExists()
+        compose.onNodeWithContentDescription("админ").assertDoesNotExist()
+    }
+
+    @Test
+    fun adminSignIn_aWrongPasswordStaysInTheErrorLineAndIsToasted() {
+        start()
+        compose.onNodeWithText("Вход администратора").performClick()
+        field("Логин").performTextInput("root")
+        field("Пароль").performTextInput("нет")
+        compose.onNodeWithText("Войти").performClick()
+        waitFor("неверный логин или пароль")
+        compose.waitForIdle()
+        // In the sheet's error line and in the screen's beneath it; they stay.
+        assertEquals(2, compose.onAllNodes(hasText("неверный логин или пароль")).fetchSemanticsNodes().size)
+        assertEquals("неверный логин или пароль", ShadowToast.getTextOfLatestToast())
+        field("Пароль").performTextReplacement("секрет")
+        compose.onNodeWithText("Войти").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("админ")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun anInviteLinkPrefillsAddContact_whichAddsThePeerByCode() {
+        val (boris, _) = run { pointAtServer(); peer("Борис") }
+        val code = boris.code()
+        start("Анна", "privmsg://invite/${code.lowercase()}")
+        waitFor("Введите личный код человека, с которым хотите общаться.")
+        compose.onNodeWithText(code).assertExists()
+        compose.onNodeWithText("Добавить").performClick()
+        waitFor("Борис")
+        compose.onNodeWithText("Введите личный код человека, с которым хотите общаться.").assertDoesNotExist()
+    }
+
+    @Test
+    fun theChatListFollowsThePeer_aChatShowsHistorySendsTypesAndIsMarkedRead() {
+        val anna = start("Анна")
+        val boris = signedUp("Борис", "boris")
+        val id = boris.api.addContact(anna.myCode!!).id
+        boris.api.send(id, "text", "привет", null)
+        waitFor("привет")
+        compose.onNodeWithText("1").assertExists()
+        compose.onNodeWithText("привет").performClick()
+        waitFor("привет") { anna.activeDialog == id }
+        field("").performTextInput("к")
+        compose.waitUntil(10_000) { boris.typingIn == id }
+        field("к").performTextReplacement("как дела?")
+        compose.onNodeWithContentDescription("отправить").performClick()
+        waitFor("как дела?")
+        boris.api.markRead(id)
+        waitFor(" ✓✓")
+        compose.onNodeWithContentDescription("назад").performClick()
+        waitFor("мой код")
+    }
+
+    @Test
+    fun aNewChatOpensFromTheContacts() {
+        val anna = start("Анна")
+        val (boris, _) = peer("Борис")
+        val id = boris.addContact(anna.myCode!!).id
+        compose.onNodeWithContentDescription("новый чат").performClick()
+        waitFor("Борис")
+        compose.onNodeWithText("Борис").performClick()
+        compose.waitUntil(10_000) { anna.activeDialog == id }
+        compose.onNodeWithContentDescription("кружок").assertExists()
+    }
+
+    @Test
+    fun settingsCopyTheCodeApplyTheAddressCheckTheConnectionAndUpdates_thenSignOut() {
+        val anna = start("Анна")
+        compose.onNodeWithContentDescription("настройки").performClick()
+        compose.onNodeWithText("Копировать").performClick()
+        val clipboard = app.getSystemService(ClipboardManager::class.java)
+        assertEquals(anna.myCode, clipboard!!.primaryClip!!.getItemAt(0).text.toString())
+        // Without a scheme and with a trailing slash, as typed.
+        field("Адрес сервера").performTextReplacement(server.url().removePrefix("http://") + "/")
+        compose.onNodeWithText("Применить").performClick()
+        waitFor(server.url()) { anna.connected }
+        assertEquals(server.url(), anna.server)
+        compose.onNodeWithText("Проверить связь").performClick()
+        waitFor("сервер отвечает")
+        compose.onNodeWithText("Проверить").performScrollTo().performClick()
+        waitFor("у вас последняя (0.10-admin)")
+        compose.onNodeWithText("Выйти").performScrollTo().performClick()
+        waitFor("Начать")
+        assertEquals(null, Prefs(app).getToken())
+    }
+}
