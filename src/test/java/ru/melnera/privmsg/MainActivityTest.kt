@@ -1,11 +1,27 @@
 package ru.melnera.privmsg
 
+import android.Manifest
+import android.hardware.Camera
+import androidx.compose.ui.test.onLast
+import org.robolectric.shadows.ShadowCamera
+import android.app.Activity
+import android.graphics.Bitmap
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.onAllNodesWithText
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -13,6 +29,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
@@ -153,5 +170,75 @@ class MainActivityTest : StandInCase() {
         compose.onNodeWithText("Выйти").performScrollTo().performClick()
         waitFor("Начать")
         assertEquals(null, Prefs(app).getToken())
+    }
+
+    @Test
+    fun aPhotoFromThePickerIsSentAndOpensFullSize() {
+        val anna = start("Анна")
+        val (boris, _) = peer("Борис")
+        val id = boris.addContact(anna.myCode!!).id
+        boris.send(id, "text", "привет", null)
+        waitFor("привет")
+        compose.onNodeWithText("привет").performClick()
+        compose.onNodeWithContentDescription("фото").performClick()
+        val uri = Uri.parse("content://gallery/photo/1")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(app.contentResolver).registerInputStream(uri, ByteArrayInputStream(png.toByteArray()))
+        scenario.onActivity { shadowOf(it).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri)) } }
+        compose.waitUntil(10_000) { anna.dialogs.first { it.id == id }.last?.kind == "photo" && !anna.uploading }
+        // The photo is the one clickable of the chat with neither a label nor text input.
+        compose.onNode(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription) and !hasSetTextAction())
+            .performClick()
+        compose.onNode(isDialog()).assertExists()
+    }
+
+    @Test
+    fun adminOverviewAndHistory_wipeOnConfirmation_anInviteMadeAndRevoked_aUserBlockedAndUnblocked() {
+        val (boris, _) = peer("Борис")
+        val (vera, _) = peer("Вера")
+        boris.send(boris.addContact(vera.code()).id, "text", "привет", null)
+        val root = start("root")
+        compose.onNodeWithContentDescription("админ").performClick()
+        waitFor("пользователей: 3")
+        compose.onNodeWithText("Борис ↔ Вера").performClick()
+        waitFor("привет")
+        compose.onNodeWithContentDescription("назад").performClick()
+        compose.onNodeWithText("снести").performClick()
+        compose.onNode(hasText("снести") and hasAnyAncestor(isDialog())).performClick()
+        waitFor("снесён")
+        compose.onNodeWithText("Приглашения").performClick()
+        field("Заметка").performTextInput("для Гали")
+        compose.onNodeWithText("Создать код").performScrollTo().performClick()
+        compose.waitUntil(10_000) { root.invites.isNotEmpty() }
+        // The list of invites starts below the form.
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("свободен", true))
+        compose.onNodeWithText("отозвать").performClick()
+        waitFor("отозван ·")
+        compose.onNodeWithText("Люди").performClick()
+        waitFor("заблокировать")
+        compose.onAllNodesWithText("заблокировать")[0].performClick()
+        waitFor("разблокировать")
+        compose.onNodeWithText("разблокировать").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("разблокировать").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Suppress("DEPRECATION")
+    @Test
+    fun aVideoNoteIsRecordedAndSent_aReceivedOneShowsItsPlayer() {
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT })
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val anna = start("Анна")
+        val (boris, _) = peer("Борис")
+        val id = boris.addContact(anna.myCode!!).id
+        boris.send(id, "video_note", null, boris.uploadBytes(ByteArray(2000), "video/mp4", "video_note"))
+        waitFor("кружок")
+        compose.onNodeWithText("кружок").performClick()
+        // The player streams it; under Robolectric it stays loading, its spinner in the circle.
+        compose.waitUntil(10_000) { compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("кружок").performClick()
+        compose.onNodeWithContentDescription("записать").performClick()
+        compose.onAllNodes(hasClickAction()).onLast().performClick()
+        compose.waitUntil(10_000) { anna.dialogs.first { it.id == id }.last?.senderId == anna.me!!.id }
+        assertEquals("video_note", anna.dialogs.first { it.id == id }.last!!.kind)
     }
 }
