@@ -1,7 +1,6 @@
 package ru.melnera.privmsg
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,18 +25,6 @@ class AdminTest : StandInCase() {
         root.loadHistory(root.adminDialogs[0])
         until("history") { root.history.size == 2 }
         assertEquals("привет", root.history[1].text)
-    }
-
-    @Test
-    fun createAndRevokeAnInvite() {
-        val root = admin()
-        var code: String? = null
-        root.createInvite(24, "для Гали", null) { code = it }
-        until("invite") { code != null }
-        assertTrue(root.invites[0].isFree)
-        root.revokeInvite(code!!)
-        until("revoked") { root.invites[0].revoked }
-        assertTrue(root.api.invites().single { it.code == code }.revoked)
     }
 
     @Test

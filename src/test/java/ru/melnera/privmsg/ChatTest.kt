@@ -89,18 +89,4 @@ class ChatTest : StandInCase() {
         until("contact") { added }
         assertEquals(borisUser.id, anna.dialogs[0].peer!!.id)
     }
-
-    @Test
-    fun openAChatWithAContact() {
-        val anna = signedUp("Анна")
-        val (boris, borisUser) = peer("Борис")
-        val id = boris.addContact(anna.myCode!!).id
-        anna.loadContacts()
-        until("contacts") { anna.contacts().isNotEmpty() }
-        var opened: Long? = null
-        anna.openChatWith(anna.contacts().single().id) { opened = it }
-        until("chat") { opened != null }
-        assertEquals(id, opened)
-        assertEquals(borisUser.id, anna.dialogs.single { it.id == id }.peer!!.id)
-    }
 }

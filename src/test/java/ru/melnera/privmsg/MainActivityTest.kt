@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
+import server.StandInServer
 
 /** The jobs as MainActivity runs them, against the in-process stand-in server; the main thread runs on its own. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,8 +54,8 @@ class MainActivityTest : StandInCase() {
     private lateinit var vm: AppViewModel
 
     /** Starts MainActivity on the stand-in, signed in as [name] ("root": the admin) unless null, opened by [link]. */
-    private fun start(name: String? = null, link: String? = null): AppViewModel {
-        pointAtServer()
+    private fun start(name: String? = null, link: String? = null, updates: String = server.url()): AppViewModel {
+        pointAtServer(updates = updates)
         // Each test has an Application of its own, but the library's factory keeps the first one it was given.
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
         name?.let {
@@ -152,8 +153,11 @@ class MainActivityTest : StandInCase() {
     }
 
     @Test
-    fun settingsCopyTheCodeApplyTheAddressCheckTheConnectionAndUpdates_thenSignOut() {
-        val anna = start("Анна")
+    fun settingsCopyTheCodeApplyTheAddressCheckTheConnectionInstallTheUpdate_thenSignOut() {
+        val newer = StandInServer("root", "секрет", 11).start(0)
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        // The check at start finds version 11 and downloads it.
+        val anna = start("Анна", updates = newer.url())
         compose.onNodeWithContentDescription("настройки").performClick()
         compose.onNodeWithText("Копировать").performClick()
         val clipboard = app.getSystemService(ClipboardManager::class.java)
@@ -165,8 +169,10 @@ class MainActivityTest : StandInCase() {
         assertEquals(server.url(), anna.server)
         compose.onNodeWithText("Проверить связь").performClick()
         waitFor("сервер отвечает")
-        compose.onNodeWithText("Проверить").performScrollTo().performClick()
-        waitFor("у вас последняя (0.10-admin)")
+        compose.onNodeWithText("Установить").performScrollTo().performClick()
+        assertEquals("ru.melnera.privmsg.updates", shadowOf(app).nextStartedActivity.data!!.authority)
+        assertEquals("ru.melnera.privmsg.updates", shadowOf(app).nextStartedActivity.data!!.authority)
+        newer.stop()
         compose.onNodeWithText("Выйти").performScrollTo().performClick()
         waitFor("Начать")
         assertEquals(null, Prefs(app).getToken())

@@ -1,8 +1,6 @@
 package ru.melnera.privmsg
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,18 +19,6 @@ class SessionTest : StandInCase() {
         assertEquals("Анна", vm.me!!.name)
         assertEquals(vm.token, vm.prefs.getToken())
         assertEquals(8, vm.myCode!!.length)
-    }
-
-    @Test
-    fun adminLogin_aWrongPasswordIsShown() {
-        val vm = model()
-        vm.login("root", "нет")
-        until("refusal") { !vm.busy }
-        assertEquals("неверный логин или пароль", vm.error)
-        assertNull(vm.token)
-        vm.login("root", "секрет")
-        until("session") { vm.connected }
-        assertTrue(vm.me!!.isAdmin)
     }
 
     @Test

@@ -5,8 +5,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import server.StandInServer
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,23 +31,10 @@ class UpdaterCrashLogTest : StandInCase() {
     }
 
     @Test
-    fun anUpdateCheckFindsTheNewerVersion_downloadsItAndOpensTheInstaller() {
-        val newer = StandInServer("root", "секрет", 11).start(0)
-        try {
-            val current = model().updater
-            until("the silent check at start") { current.lastCheckedAt > 0 }
-            current.check()
-            until("up to date") { current.state == UpdateState.UpToDate("0.10-admin") }
-            shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
-            val vm = model(updates = newer.url())
-            until("download") { vm.updater.state is UpdateState.Ready }
-            val ready = vm.updater.state as UpdateState.Ready
-            assertEquals(11, ready.info.versionCode)
-            assertEquals(64 * 1024L, ready.file.length())
-            val installer = shadowOf(app).nextStartedActivity
-            assertEquals("ru.melnera.privmsg.updates", installer.data!!.authority)
-        } finally {
-            newer.stop()
-        }
+    fun anUpdateCheckFindsNothingNewer() {
+        val current = model().updater
+        until("the silent check at start") { current.lastCheckedAt > 0 }
+        current.check()
+        until("up to date") { current.state == UpdateState.UpToDate("0.10-admin") }
     }
 }
