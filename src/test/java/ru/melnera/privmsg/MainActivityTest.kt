@@ -109,7 +109,7 @@ class MainActivityTest : StandInCase() {
 
     @Test
     fun anInviteLinkPrefillsAddContact_whichAddsThePeerByCode() {
-        val (boris, _) = run { pointAtServer(); peer("Борис") }
+        val (boris, _) = peer("Борис")
         val code = boris.code()
         start("Анна", "privmsg://invite/${code.lowercase()}")
         waitFor("Введите личный код человека, с которым хотите общаться.")
