@@ -136,7 +136,7 @@ class MainActivityTest : StandInCase() {
         waitFor("как дела?")
         boris.api.markRead(id)
         waitFor(" ✓✓")
-        compose.onNodeWithContentDescription("назад").performClick()
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         waitFor("мой код")
     }
 
