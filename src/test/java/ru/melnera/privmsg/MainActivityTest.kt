@@ -170,8 +170,8 @@ class MainActivityTest : StandInCase() {
         compose.onNodeWithText("Проверить связь").performClick()
         waitFor("сервер отвечает")
         compose.onNodeWithText("Установить").performScrollTo().performClick()
-        assertEquals("ru.melnera.privmsg.updates", shadowOf(app).nextStartedActivity.data!!.authority)
-        assertEquals("ru.melnera.privmsg.updates", shadowOf(app).nextStartedActivity.data!!.authority)
+        // The installer, opened once when the download finished and once more by the button.
+        repeat(2) { assertEquals("ru.melnera.privmsg.updates", shadowOf(app).nextStartedActivity.data!!.authority) }
         newer.stop()
         compose.onNodeWithText("Выйти").performScrollTo().performClick()
         waitFor("Начать")
