@@ -2,8 +2,8 @@
 // The decompiled calls pass (name, value), the reverse of the library's order.
 package Z1;
 
-public final class Intrinsics {
-   private Intrinsics() {
+public class Intrinsics {
+   protected Intrinsics() {
    }
 
    /** checkNotNullParameter */

@@ -1,28 +1,8 @@
-// Stand-in for the minified library class Z1.i_2 (kotlin.jvm.internal.Intrinsics); hands on to it.
-// The decompiled calls pass (name, value), the reverse of the library's order.
+// Stand-in for the minified library class Z1.i_2, the same class as Z1.Intrinsics (kotlin.jvm.internal.Intrinsics):
+// it takes Intrinsics' members.
 package Z1;
 
-public final class i_2 {
+public final class i_2 extends Intrinsics {
    private i_2() {
-   }
-
-   /** checkNotNullParameter */
-   public static void e(String name, Object value) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-   }
-
-   /** checkNotNullExpressionValue */
-   public static void d(String expression, Object value) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-   }
-
-   /** areEqual */
-   public static boolean a(Object first, Object second) {
-      return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-   }
-
-   /** checkNotNull */
-   public static void b(Object value) {
-      kotlin.jvm.internal.Intrinsics.checkNotNull(value);
    }
 }
