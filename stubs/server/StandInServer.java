@@ -300,6 +300,7 @@ public final class StandInServer extends Dispatcher {
          if (a == null) throw new Fail(404, "нет такого пользователя");
          a.blocked = in.optBoolean("blocked");
          if (a.blocked) push(a.id, obj("type", "blocked"));
+         else if (pending.containsKey(a.id)) pending.get(a.id).removeIf(e -> "blocked".equals(e.optString("type")));
          return ok();
       }
       if (p.length == 4 && p[1].equals("dialogs")) {

@@ -82,7 +82,7 @@ class Api(private val prefs: Prefs) {
     fun join(code: String, name: String): Pair<String, User> = post("/join", JSONObject().put("code", code).put("name", name)).session()
 
     fun logout(token: String) {
-        call("POST", "/logout", null, token)
+        runCatching { call("POST", "/logout", null, token) }
     }
 
     fun sync(): JSONObject = get("/sync").obj()
@@ -99,11 +99,11 @@ class Api(private val prefs: Prefs) {
     fun messages(dialogId: Long): List<Message> = get("/dialogs/$dialogId/messages").list { it.toMessage() }
 
     fun markRead(dialogId: Long) {
-        post("/dialogs/$dialogId/read")
+        runCatching { post("/dialogs/$dialogId/read") }
     }
 
     fun typing(dialogId: Long) {
-        post("/dialogs/$dialogId/typing")
+        runCatching { post("/dialogs/$dialogId/typing") }
     }
 
     fun send(dialogId: Long, kind: String, text: String?, mediaId: String?): Message =

@@ -67,7 +67,7 @@ fun ChatsScreen(
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
                 Text("мой код", color = muted, fontSize = 10.sp)
-                Text(code ?: "…", fontSize = 15.sp, fontFamily = FontFamily.Monospace)
+                Text(code ?: "…", color = Color.White, fontSize = 15.sp, fontFamily = FontFamily.Monospace)
             }
             IconButton({ code?.let { clipboard.setText(AnnotatedString(it)) } }, enabled = code != null,
                 content = slot(singletons.`getLambda_6$app_adminRelease`()))
@@ -101,7 +101,7 @@ private fun DialogRow(d: Dialog, typing: Boolean, onClick: () -> Unit) {
         Spacer(Modifier.width(12.dp))
         Column(Modifier.weight(1f)) {
             Row {
-                Text(d.peer?.name ?: "?", Modifier.weight(1f), fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text(d.peer?.name ?: "?", Modifier.weight(1f), color = Color.White, fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
                 d.last?.let { Text(dayLabel(it.createdAt), color = muted, fontSize = 11.sp) }
             }
             Row(verticalAlignment = Alignment.CenterVertically) {

@@ -117,7 +117,7 @@ fun SettingsScreen(model: AppViewModel, onBack: () -> Unit) {
                 when (val state = updater.state) {
                     // Without the install permission its system screen opens instead.
                     is UpdateState.Ready -> Button(
-                        onClick = { if (updater.canInstall()) updater.install() else updater.openInstallPermission() },
+                        onClick = { updater.install() },
                         content = slot(labels.`getLambda_8$app_adminRelease`()),
                     )
                     is UpdateState.Available -> Button(

@@ -28,12 +28,11 @@ import androidx.compose.ui.unit.sp
 fun UpdateStrip(updater: Updater, modifier: Modifier = Modifier) {
     val state = updater.state
     if (state is UpdateState.Idle || state is UpdateState.UpToDate) return
-    val muted = Color(UiKt.getMuted().toULong())
     Column(
         modifier
             .fillMaxWidth()
             .padding(bottom = 16.dp)
-            .background(Color(UiKt.getSurfaceHigh().toULong()), RoundedCornerShape(12.dp))
+            .background(surfaceHigh, RoundedCornerShape(12.dp))
             .padding(horizontal = 14.dp, vertical = 10.dp)
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -52,7 +51,7 @@ fun UpdateStrip(updater: Updater, modifier: Modifier = Modifier) {
             Text(
                 text,
                 modifier = Modifier.weight(1f),
-                color = if (state is UpdateState.Failed) Color(UiKt.getDanger().toULong()) else Color.White,
+                color = if (state is UpdateState.Failed) danger else Color.White,
                 fontSize = 13.sp,
             )
             if (state is UpdateState.Ready) {
@@ -63,7 +62,7 @@ fun UpdateStrip(updater: Updater, modifier: Modifier = Modifier) {
             LinearProgressIndicator(
                 progress = { state.progress },
                 modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
-                color = Color(UiKt.getAccent().toULong()),
+                color = accent,
             )
         }
     }

@@ -33,6 +33,9 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.job
+import java.io.File
 import androidx.test.core.app.ActivityScenario
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -138,6 +141,24 @@ class MainActivityTest : StandInCase() {
         waitFor(" ✓✓")
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         waitFor("мой код")
+    }
+
+    @Test
+    fun withTheServerAway_openingAChatTypingAndSigningOutLeaveNoCrashReport() {
+        val anna = start("Анна")
+        val (boris, _) = peer("Борис")
+        boris.send(boris.addContact(anna.myCode!!).id, "text", "привет", null)
+        waitFor("привет")
+        server.stop()
+        compose.onNodeWithText("привет").performClick()
+        field("").performTextInput("к")
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.onNodeWithContentDescription("настройки").performClick()
+        compose.onNodeWithText("Выйти").performScrollTo().performClick()
+        waitFor("Начать")
+        // The read mark, the typing signal and the logout have each failed by now.
+        compose.waitUntil(10_000) { anna.viewModelScope.coroutineContext.job.children.none() }
+        assertEquals(0, File(app.filesDir, "crashes").list()!!.size)
     }
 
     @Test
