@@ -96,7 +96,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         // The socket is stopped first so late events cannot refill the lists being cleared below.
         ws?.stop(); ws = null
         prefs.clearSession()
-        token = null; me = null; connected = false
+        token = null; me = null; myCode = null; connected = false
         activeDialog = null; dialogs.clear(); messagesByDialog.clear(); contactsList.clear()
         media.clear()
         adminOverview = null; adminDialogs.clear(); invites.clear()

@@ -197,6 +197,12 @@ class MainActivityTest : StandInCase() {
         compose.onNodeWithText("Выйти").performScrollTo().performClick()
         waitFor("Начать")
         assertEquals(null, Prefs(app).getToken())
+        // The next account is shown its own code, not the one signed out.
+        compose.onNodeWithText("Вход администратора").performClick()
+        field("Логин").performTextInput("root")
+        field("Пароль").performTextInput("секрет")
+        compose.onNodeWithText("Войти").performClick()
+        waitFor(peer("root").first.code())
     }
 
     @Test
