@@ -606,11 +606,12 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     fun loadHistory(dialog: AdminDialog) {
         // The header switches to the new dialog at once. The previous history stays until the
-        // fetch replaces it.
+        // fetch replaces it; a fetch for a dialog that is no longer open is dropped.
         historyDialog = dialog
         viewModelScope.launch {
             try {
                 val msgs = withContext(Dispatchers.IO) { loadHistoryList(this@AppViewModel, dialog) }
+                if (historyDialog != dialog) return@launch
                 history.clear()
                 history.addAll(msgs)
             } catch (e: Exception) {

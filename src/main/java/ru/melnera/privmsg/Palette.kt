@@ -1,5 +1,6 @@
 package ru.melnera.privmsg
 
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.graphics.Color
 
 // UiKt's palette as the Compose Colors that the Kotlin files read; UiKt keeps them as packed longs.
@@ -10,3 +11,6 @@ val surfaceHigh get() = Color(UiKt.getSurfaceHigh().toULong())
 val bg get() = Color(UiKt.getBg().toULong())
 
 fun dayLabel(seconds: Long): String = UiKt.dayLabel(seconds)
+
+// Modifier.clickable for UiKt, which holds its modifiers as b0.l_2 (clickable's JVM name is not one Java can call).
+fun clickable(modifier: b0.l_2, onClick: () -> Unit) = b0.l_2(modifier.real.clickable(onClick = onClick))

@@ -1,8 +1,6 @@
 package ru.melnera.privmsg
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -134,8 +132,7 @@ fun SettingsScreen(model: AppViewModel, onBack: () -> Unit) {
                 Text(report, Modifier.padding(horizontal = 16.dp), color = muted, fontSize = 11.sp, fontFamily = FontFamily.Monospace)
                 HorizontalDivider(Modifier.padding(top = 12.dp), color = surfaceHigh)
             }
-            // SettingsRow keeps an onClick but lays the row out without it, so the click is taken here.
-            Box(Modifier.fillMaxWidth().clickable { model.signOut() }) { SettingsRow("Выйти", null) }
+            SettingsRow("Выйти", null) { model.signOut() }
         }
     }
 }
@@ -146,7 +143,7 @@ private fun UpdateNotes(info: UpdateInfo) {
     if (info.notes.isNotBlank()) Text(info.notes, Modifier.padding(horizontal = 16.dp), color = muted, fontSize = 12.sp)
 }
 
-// UiKt.SettingsRow is decompiled Java that takes the composer itself; onClick is left out (bit 4).
+// UiKt.SettingsRow is decompiled Java that takes the composer itself; a row without onClick leaves it out (bit 4).
 @Composable
-private fun SettingsRow(title: String, value: String?) =
-    UiKt.SettingsRow(title, value, null, P.q_2.wrap(currentComposer), 0, 4)
+private fun SettingsRow(title: String, value: String?, onClick: (() -> Unit)? = null) =
+    UiKt.SettingsRow(title, value, onClick?.let { Y1.a_2 { it() } }, P.q_2.wrap(currentComposer), 0, if (onClick == null) 4 else 0)

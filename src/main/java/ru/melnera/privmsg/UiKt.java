@@ -158,7 +158,8 @@ public final class UiKt {
                 value = null;
             }
             resolvedOnClick = (defaults & 4) != 0 ? null : onClick;
-            l_2 modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 14);
+            l_2 row = androidx.compose.foundation.layout.c_2.a;
+            l_2 modifier = androidx.compose.foundation.layout.b_2.g(resolvedOnClick == null ? row : PaletteKt.clickable(row, resolvedOnClick), 16, 14);
             B.c_2 arrangement = B.i_2.e;
             impl.W(693286680);
             G_2 measurePolicy = T_2.a(arrangement, b0.a_2.n, impl);

@@ -56,8 +56,8 @@ class Updater(private val context: Context) {
         if (inFlight) return
         if (getManifestUrl().isBlank()) return   // обновления не сконфигурированы на этой сборке
         inFlight = true
-        // не затираем уже идущее скачивание обновления «проверяем…»
-        if (!silent && state !is UpdateState.Downloading) {
+        // не затираем «проверяем…» уже идущее или готовое к установке скачивание обновления
+        if (!silent && state !is UpdateState.Downloading && state !is UpdateState.Ready) {
             state = UpdateState.Checking
         }
         scope.launch {

@@ -52,6 +52,8 @@ public final class Ws {
      * the retry delay.
      */
     int attempt = 0;
+    /** The listener of the socket opened last; callbacks of an older socket schedule no retry. */
+    volatile WsListener listener;
 
     public Ws(Api api, c_2 onEvent, c_2 onState) {
         i_2.e("api", api);
@@ -91,7 +93,7 @@ public final class Ws {
         requestBuilder.j(this.api.wsUrl());
         r_2 request = requestBuilder.d();
         p_2 client = this.client;
-        WsListener listener = new WsListener(this);
+        WsListener listener = this.listener = new WsListener(this);
         client.getClass();
         e_2 webSocket = new e_2(f_2.i, request, listener, new Random(), client.J, client.K);
         // A caller-supplied Sec-WebSocket-Extensions header fails the socket, because the upgrade

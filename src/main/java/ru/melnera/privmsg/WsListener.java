@@ -35,15 +35,20 @@ public final class WsListener extends B_2 {
     public void onClosed(A_2 webSocket, int code, String reason) {
         i_2.e("webSocket", webSocket);
         i_2.e("reason", reason);
-        // Both a close and a failure trigger a reconnect. Ws ignores these after stop().
-        this.owner.scheduleRetry();
+        // Both a close and a failure of the current socket trigger a reconnect. Ws ignores these
+        // after stop(), and a socket replaced by a restart is not current.
+        if (this.owner.listener == this) {
+            this.owner.scheduleRetry();
+        }
     }
 
     @Override // r2.B_2
     public void onFailure(A_2 webSocket, Throwable t, v_2 response) {
         i_2.e("webSocket", webSocket);
         i_2.e("t", t);
-        this.owner.scheduleRetry();
+        if (this.owner.listener == this) {
+            this.owner.scheduleRetry();
+        }
     }
 
     @Override // r2.B_2

@@ -1,5 +1,6 @@
 package ru.melnera.privmsg
 
+import android.graphics.Matrix
 import android.hardware.Camera
 import java.io.File
 import java.time.Duration
@@ -50,5 +51,16 @@ class NoteRecorderTest {
         recorder.release()
         assertFalse(take.exists())
         assertNull(recorder.stop())
+    }
+
+    @Test
+    fun aWideTakeFillsTheSquarePreviewCutAtItsSides() {
+        val view = CropTextureView(RuntimeEnvironment.getApplication())
+        view.layout(0, 0, 1080, 1080)
+        view.setVideoSize(1920, 1080)
+        val m = FloatArray(9).also { view.getTransform(null).getValues(it) }
+        assertEquals(1920f / 1080, m[Matrix.MSCALE_X], 1e-4f)
+        assertEquals(1f, m[Matrix.MSCALE_Y], 1e-4f)
+        assertEquals(-420f, m[Matrix.MTRANS_X], 1e-3f)
     }
 }

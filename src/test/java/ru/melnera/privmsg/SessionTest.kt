@@ -69,4 +69,21 @@ class SessionTest : StandInCase() {
             anna.connected
         }
     }
+
+    @Test
+    fun aSocketStartedAgainRightAfterStopStaysConnected() {
+        val (api, _) = peer("Анна")
+        val states = mutableListOf<Boolean>()
+        val ws = Ws(api, {}, { states += it as Boolean })
+        ws.start()
+        until("open") { states == listOf(true) }
+        ws.stop()
+        ws.start()
+        until("reopen") { states == listOf(true, false, true) }
+        // The first socket's close lands after the restart and must not count as a drop.
+        Thread.sleep(500)
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals(listOf(true, false, true), states)
+        ws.stop()
+    }
 }
