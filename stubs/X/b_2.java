@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
  * runtime's calls reach the decompiled block with the composer wrapped (Adapter).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class b_2 implements Y1.Function2, Y1.Function3, Y1.e_2, Y1.f_2 {
+public class b_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
    private static final Map<Object, WeakReference<b_2>> HELD = new WeakHashMap<>();
 
    /** The runtime's lambda (a ComposableLambda, or a layout's modifier materializer). */

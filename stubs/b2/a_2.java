@@ -1,4 +1,4 @@
-// Stand-in for the minified library class b2.a_2 (kotlin.ResultKt and merged helpers).
+// Stand-in for the minified library class b2.a_2 (R8-merged icon helpers).
 package b2;
 
 public final class a_2 {
@@ -6,11 +6,6 @@ public final class a_2 {
    public static l0.f_2 a_3;
 
    private a_2() {
-   }
-
-   /** createFailure: the failed result, as M1.i_2 so that the callers' instanceof checks see it */
-   public static Object v(Throwable exception) {
-      return new M1.i_2(exception);
    }
 
    /** Icons.Filled.Close */

@@ -84,8 +84,8 @@ fun ChatsScreen(
     if (adding || model.pendingInvite != null) {
         JoinScreenKt.AddContactDialog(
             model,
-            Y1.Function0 { adding = false; model.pendingInvite = null; Unit },
-            Y1.Function0 { adding = false; Unit },
+            { adding = false; model.pendingInvite = null; Unit },
+            { adding = false; Unit },
             P.q_2.wrap(currentComposer), 0,
         )
     }

@@ -1,32 +1,32 @@
 package ru.melnera.privmsg;
 
-import M1.n_2;
+import kotlin.Unit;
 
 import N.j1_2;
 
 import P.m_2;
 import P.q_2;
 
-import Y1.e_2;
+import kotlin.jvm.functions.Function2;
 
-import Z1.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import h0.r_2;
 
 /**
  * Title of the chat list's top bar: the app name in white.
  */
-final class ComposableSingletons$ChatsScreenKt$1 extends j_2 implements e_2 {
+final class ComposableSingletons$ChatsScreenKt$1 extends Lambda implements Function2 {
     public static final ComposableSingletons$ChatsScreenKt$1 INSTANCE = new ComposableSingletons$ChatsScreenKt$1();
 
     public ComposableSingletons$ChatsScreenKt$1() {
         super(2);
     }
 
-    @Override // Y1.e_2
+    @Override // Function2
     public Object invoke(Object composer, Object changed) {
         invoke((m_2) composer, ((Number) changed).intValue());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(m_2 composer, int changed) {

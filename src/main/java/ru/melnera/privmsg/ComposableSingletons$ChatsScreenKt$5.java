@@ -2,7 +2,7 @@ package ru.melnera.privmsg;
 
 import B.U_2;
 
-import M1.n_2;
+import kotlin.Unit;
 
 import N.J_2;
 import N.j1_2;
@@ -10,8 +10,9 @@ import N.j1_2;
 import P.m_2;
 import P.q_2;
 
-import Z1.i_2;
-import Z1.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import h2.f_2;
 
@@ -21,21 +22,21 @@ import z2.k_2;
  * Content for a button row. It draws three children in order: J_2.b called with 18, f_2.d called
  * with 8, then the "Добавить контакт" text.
  */
-final class ComposableSingletons$ChatsScreenKt$5 extends j_2 implements Y1.f_2 {
+final class ComposableSingletons$ChatsScreenKt$5 extends Lambda implements Function3 {
     public static final ComposableSingletons$ChatsScreenKt$5 INSTANCE = new ComposableSingletons$ChatsScreenKt$5();
 
     public ComposableSingletons$ChatsScreenKt$5() {
         super(3);
     }
 
-    @Override // Y1.f_2
+    @Override // Function3
     public Object invoke(Object rowScope, Object composer, Object changed) {
         invoke((U_2) rowScope, (m_2) composer, ((Number) changed).intValue());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(U_2 rowScope, m_2 composer, int changed) {
-        i_2.e("$this$Button", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // 81 is 0b1010001 and 16 is 0b0010000. R() runs, and nothing is drawn, only when that
         // masked pattern matches and D() is also true.
         if ((changed & 81) == 16) {

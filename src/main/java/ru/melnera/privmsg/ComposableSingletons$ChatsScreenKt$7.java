@@ -1,6 +1,6 @@
 package ru.melnera.privmsg;
 
-import M1.n_2;
+import kotlin.Unit;
 
 import N.J_2;
 
@@ -8,9 +8,9 @@ import P.Q0_2;
 import P.m_2;
 import P.q_2;
 
-import Y1.e_2;
+import kotlin.jvm.functions.Function2;
 
-import Z1.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import h0.I_2;
 import h0.r_2;
@@ -22,17 +22,17 @@ import l0.f_2;
  * Content that shows the cached Share vector, labelled "отправить" and tinted with
  * UiKt.getAccent().
  */
-final class ComposableSingletons$ChatsScreenKt$7 extends j_2 implements e_2 {
+final class ComposableSingletons$ChatsScreenKt$7 extends Lambda implements Function2 {
     public static final ComposableSingletons$ChatsScreenKt$7 INSTANCE = new ComposableSingletons$ChatsScreenKt$7();
 
     public ComposableSingletons$ChatsScreenKt$7() {
         super(2);
     }
 
-    @Override // Y1.e_2
+    @Override // Function2
     public Object invoke(Object composer, Object changed) {
         invoke((m_2) composer, ((Number) changed).intValue());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(m_2 composer, int changed) {

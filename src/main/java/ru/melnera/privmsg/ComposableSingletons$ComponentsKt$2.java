@@ -1,6 +1,6 @@
 package ru.melnera.privmsg;
 
-import M1.n_2;
+import kotlin.Unit;
 
 import N.J_2;
 
@@ -8,9 +8,9 @@ import P.Q0_2;
 import P.m_2;
 import P.q_2;
 
-import Y1.e_2;
+import kotlin.jvm.functions.Function2;
 
-import Z1.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import b2.a_2;
 
@@ -23,17 +23,17 @@ import l0.f_2;
 /**
  * Back-arrow content: the cached ArrowBack vector, labelled "назад" and drawn with r_2.c.
  */
-final class ComposableSingletons$ComponentsKt$2 extends j_2 implements e_2 {
+final class ComposableSingletons$ComponentsKt$2 extends Lambda implements Function2 {
     public static final ComposableSingletons$ComponentsKt$2 INSTANCE = new ComposableSingletons$ComponentsKt$2();
 
     public ComposableSingletons$ComponentsKt$2() {
         super(2);
     }
 
-    @Override // Y1.e_2
+    @Override // Function2
     public Object invoke(Object composer, Object changed) {
         invoke((m_2) composer, ((Number) changed).intValue());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(m_2 composer, int changed) {

@@ -2,8 +2,8 @@ package ru.melnera.privmsg;
 
 import X.b_2;
 
-import Y1.e_2;
-import Y1.f_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Works the same way as the chat-screen holder: two lambdas are wrapped once at class load.
@@ -11,14 +11,14 @@ import Y1.f_2;
  */
 public final class ComposableSingletons$ComponentsKt {
     public static final ComposableSingletons$ComponentsKt INSTANCE = new ComposableSingletons$ComponentsKt();
-    public static f_2 lambda_1 = new b_2(-1749715288, ComposableSingletons$ComponentsKt$1.INSTANCE, false);
-    public static e_2 lambda_2 = new b_2(578381454, ComposableSingletons$ComponentsKt$2.INSTANCE, false);
+    public static Function3 lambda_1 = new b_2(-1749715288, ComposableSingletons$ComponentsKt$1.INSTANCE, false);
+    public static Function2 lambda_2 = new b_2(578381454, ComposableSingletons$ComponentsKt$2.INSTANCE, false);
 
-    public final f_2 getLambda_1$app_adminRelease() {
+    public final Function3 getLambda_1$app_adminRelease() {
         return lambda_1;
     }
 
-    public final e_2 getLambda_2$app_adminRelease() {
+    public final Function2 getLambda_2$app_adminRelease() {
         return lambda_2;
     }
 }

@@ -2,37 +2,37 @@ package ru.melnera.privmsg;
 
 import B.U_2;
 
-import M1.n_2;
+import kotlin.Unit;
 
 import N.j1_2;
 
 import P.m_2;
 import P.q_2;
 
-import Y1.f_2;
+import kotlin.jvm.functions.Function3;
 
-import Z1.i_2;
-import Z1.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * TextButton row content with the text "Отмена". The 81/16 skip test applies here because the
  * lambda takes a row scope.
  */
-final class ComposableSingletons$JoinScreenKt$11 extends j_2 implements f_2 {
+final class ComposableSingletons$JoinScreenKt$11 extends Lambda implements Function3 {
     public static final ComposableSingletons$JoinScreenKt$11 INSTANCE = new ComposableSingletons$JoinScreenKt$11();
 
     public ComposableSingletons$JoinScreenKt$11() {
         super(3);
     }
 
-    @Override // Y1.f_2
+    @Override // Function3
     public Object invoke(Object rowScope, Object composer, Object changed) {
         invoke((U_2) rowScope, (m_2) composer, ((Number) changed).intValue());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(U_2 rowScope, m_2 composer, int changed) {
-        i_2.e("$this$TextButton", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         if ((changed & 81) == 16) {
             q_2 composerImpl = (q_2) composer;
             if (composerImpl.D()) {

@@ -1,31 +1,31 @@
 package ru.melnera.privmsg;
 
-import M1.n_2;
+import kotlin.Unit;
 
 import N.j1_2;
 
 import P.m_2;
 import P.q_2;
 
-import Y1.e_2;
+import kotlin.jvm.functions.Function2;
 
-import Z1.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text content with the fixed string "Код". It uses the same mask-11 skip test as the other
  * two-argument lambdas.
  */
-final class ComposableSingletons$JoinScreenKt$2 extends j_2 implements e_2 {
+final class ComposableSingletons$JoinScreenKt$2 extends Lambda implements Function2 {
     public static final ComposableSingletons$JoinScreenKt$2 INSTANCE = new ComposableSingletons$JoinScreenKt$2();
 
     public ComposableSingletons$JoinScreenKt$2() {
         super(2);
     }
 
-    @Override // Y1.e_2
+    @Override // Function2
     public Object invoke(Object composer, Object changed) {
         invoke((m_2) composer, ((Number) changed).intValue());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(m_2 composer, int changed) {

@@ -2,29 +2,30 @@ package ru.melnera.privmsg;
 
 import B.U_2;
 
-import M1.n_2;
+import kotlin.Unit;
 
 import N.j1_2;
 
 import P.m_2;
 import P.q_2;
 
-import Z1.i_2;
-import Z1.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import h2.f_2;
 
-final class ComposableSingletons$JoinScreenKt$4 extends j_2 implements Y1.f_2 {
+final class ComposableSingletons$JoinScreenKt$4 extends Lambda implements Function3 {
     public static final ComposableSingletons$JoinScreenKt$4 INSTANCE = new ComposableSingletons$JoinScreenKt$4();
 
     public ComposableSingletons$JoinScreenKt$4() {
         super(3);
     }
 
-    @Override // Y1.f_2
+    @Override // Function3
     public Object invoke(Object rowScope, Object composer, Object changed) {
         invoke((U_2) rowScope, (m_2) composer, ((Number) changed).intValue());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -32,7 +33,7 @@ final class ComposableSingletons$JoinScreenKt$4 extends j_2 implements Y1.f_2 {
      * passes f_2.F(12), which is computed into textSize before the call.
      */
     public final void invoke(U_2 rowScope, m_2 composer, int changed) {
-        i_2.e("$this$TextButton", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         if ((changed & 81) == 16) {
             q_2 composerImpl = (q_2) composer;
             if (composerImpl.D()) {

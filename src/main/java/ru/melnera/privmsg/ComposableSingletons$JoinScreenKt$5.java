@@ -2,17 +2,17 @@ package ru.melnera.privmsg;
 
 import B.U_2;
 
-import M1.Unit;
+import kotlin.Unit;
 
 import N.j1_2;
 
 import P.Composer;
 import P.ComposerImpl;
 
-import Y1.Function3;
+import kotlin.jvm.functions.Function3;
 
-import Z1.Intrinsics;
-import Z1.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class ComposableSingletons$JoinScreenKt$5 extends Lambda implements Function3 {
 
@@ -22,7 +22,7 @@ final class ComposableSingletons$JoinScreenKt$5 extends Lambda implements Functi
         super(3);
     }
 
-    @Override // Y1.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((U_2) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
@@ -33,7 +33,7 @@ final class ComposableSingletons$JoinScreenKt$5 extends Lambda implements Functi
      * the third argument here through Number.intValue().
      */
     public final void invoke(U_2 TextButton, Composer composer, int i) {
-        Intrinsics.e("$this$TextButton", TextButton);
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // Only this mask test allows an early return: i=18 gives 18&81=16 and may skip, while i=17
         // gives 17 and always reaches the call.
         if ((i & 81) == 16) {

@@ -2,17 +2,17 @@ package ru.melnera.privmsg;
 
 import B.U_2;
 
-import M1.Unit;
+import kotlin.Unit;
 
 import N.j1_2;
 
 import P.Composer;
 import P.ComposerImpl;
 
-import Y1.Function3;
+import kotlin.jvm.functions.Function3;
 
-import Z1.Intrinsics;
-import Z1.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class ComposableSingletons$JoinScreenKt$6 extends Lambda implements Function3 {
 
@@ -22,14 +22,14 @@ final class ComposableSingletons$JoinScreenKt$6 extends Lambda implements Functi
         super(3);
     }
 
-    @Override // Y1.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((U_2) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
     public final void invoke(U_2 TextButton, Composer composer, int i) {
-        Intrinsics.e("$this$TextButton", TextButton);
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // With i=80 the test gives 80&81=80, not 16, so the label is always emitted for that flag
         // word.
         if ((i & 81) == 16) {

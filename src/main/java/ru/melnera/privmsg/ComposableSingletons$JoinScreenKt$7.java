@@ -2,17 +2,17 @@ package ru.melnera.privmsg;
 
 import B.U_2;
 
-import M1.Unit;
+import kotlin.Unit;
 
 import N.j1_2;
 
 import P.Composer;
 import P.ComposerImpl;
 
-import Y1.Function3;
+import kotlin.jvm.functions.Function3;
 
-import Z1.Intrinsics;
-import Z1.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class ComposableSingletons$JoinScreenKt$7 extends Lambda implements Function3 {
 
@@ -22,7 +22,7 @@ final class ComposableSingletons$JoinScreenKt$7 extends Lambda implements Functi
         super(3);
     }
 
-    @Override // Y1.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         // The result is always Unit.INSTANCE, whatever the typed overload does.
         invoke((U_2) obj, (Composer) obj2, ((Number) obj3).intValue());
@@ -30,7 +30,7 @@ final class ComposableSingletons$JoinScreenKt$7 extends Lambda implements Functi
     }
 
     public final void invoke(U_2 TextButton, Composer composer, int i) {
-        Intrinsics.e("$this$TextButton", TextButton);
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // A zero flag word gives 0&81=0, which fails the test, so i=0 always composes.
         if ((i & 81) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -1,15 +1,15 @@
 package ru.melnera.privmsg;
 
-import M1.Unit;
+import kotlin.Unit;
 
 import N.j1_2;
 
 import P.Composer;
 import P.ComposerImpl;
 
-import Y1.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Z1.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes no receiver, so it is declared with arity 2, which matches the super(2) call and the
@@ -23,7 +23,7 @@ final class ComposableSingletons$JoinScreenKt$8 extends Lambda implements Functi
         super(2);
     }
 
-    @Override // Y1.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;

@@ -2,8 +2,8 @@ package ru.melnera.privmsg;
 
 import X.b_2;
 
-import Y1.Function2;
-import Y1.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one wrapped instance per lambda class; each is created once, when this class is

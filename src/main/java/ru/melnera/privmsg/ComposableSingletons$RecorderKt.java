@@ -2,7 +2,7 @@ package ru.melnera.privmsg;
 
 import X.b_2;
 
-import Y1.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$RecorderKt {
 

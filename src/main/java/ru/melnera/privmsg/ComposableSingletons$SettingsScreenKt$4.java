@@ -1,15 +1,15 @@
 package ru.melnera.privmsg;
 
-import M1.Unit;
+import kotlin.Unit;
 
 import N.j1_2;
 
 import P.Composer;
 import P.ComposerImpl;
 
-import Y1.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Z1.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes no receiver, so it uses the mask-11 test instead of mask 81.
@@ -22,7 +22,7 @@ final class ComposableSingletons$SettingsScreenKt$4 extends Lambda implements Fu
         super(2);
     }
 
-    @Override // Y1.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;

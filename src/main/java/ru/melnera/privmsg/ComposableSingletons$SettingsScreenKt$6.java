@@ -2,17 +2,17 @@ package ru.melnera.privmsg;
 
 import B.U_2;
 
-import M1.Unit;
+import kotlin.Unit;
 
 import N.j1_2;
 
 import P.Composer;
 import P.ComposerImpl;
 
-import Y1.Function3;
+import kotlin.jvm.functions.Function3;
 
-import Z1.Intrinsics;
-import Z1.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class ComposableSingletons$SettingsScreenKt$6 extends Lambda implements Function3 {
 
@@ -22,7 +22,7 @@ final class ComposableSingletons$SettingsScreenKt$6 extends Lambda implements Fu
         super(3);
     }
 
-    @Override // Y1.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((U_2) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
@@ -32,7 +32,7 @@ final class ComposableSingletons$SettingsScreenKt$6 extends Lambda implements Fu
      * The receiver is used only in the check on the next line.
      */
     public final void invoke(U_2 OutlinedButton, Composer composer, int i) {
-        Intrinsics.e("$this$OutlinedButton", OutlinedButton);
+        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
         // i=16 gives exactly 16 and may skip; i=0 gives 0 and always composes.
         if ((i & 81) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -2,8 +2,8 @@ package ru.melnera.privmsg;
 
 import X.ComposableLambdaImpl;
 
-import Y1.Function2;
-import Y1.f_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Every lambda is built once in the static initializer and shared by all callers. The getters only
@@ -11,18 +11,18 @@ import Y1.f_2;
  */
 public final class ComposableSingletons$SettingsScreenKt {
    public static final ComposableSingletons$SettingsScreenKt INSTANCE = new ComposableSingletons$SettingsScreenKt();
-   public static f_2 lambda_1;
-   public static f_2 lambda_2;
-   public static f_2 lambda_3;
+   public static Function3 lambda_1;
+   public static Function3 lambda_2;
+   public static Function3 lambda_3;
    /**
-    * lambda_4 alone is typed Function2 rather than f_2, and its getter returns that type.
+    * lambda_4 alone is typed Function2 rather than Function3, and its getter returns that type.
     */
    public static Function2 lambda_4;
-   public static f_2 lambda_5;
-   public static f_2 lambda_6;
-   public static f_2 lambda_7;
-   public static f_2 lambda_8;
-   public static f_2 lambda_9;
+   public static Function3 lambda_5;
+   public static Function3 lambda_6;
+   public static Function3 lambda_7;
+   public static Function3 lambda_8;
+   public static Function3 lambda_9;
 
    static {
       // Each key is a fixed, distinct number that identifies its lambda to the composer. Keep the
@@ -38,15 +38,15 @@ public final class ComposableSingletons$SettingsScreenKt {
       lambda_9 = new ComposableLambdaImpl(721152269, ComposableSingletons$SettingsScreenKt$9.INSTANCE, false);
    }
 
-   public final f_2 getLambda_1$app_adminRelease() {
+   public final Function3 getLambda_1$app_adminRelease() {
       return lambda_1;
    }
 
-   public final f_2 getLambda_2$app_adminRelease() {
+   public final Function3 getLambda_2$app_adminRelease() {
       return lambda_2;
    }
 
-   public final f_2 getLambda_3$app_adminRelease() {
+   public final Function3 getLambda_3$app_adminRelease() {
       return lambda_3;
    }
 
@@ -54,23 +54,23 @@ public final class ComposableSingletons$SettingsScreenKt {
       return lambda_4;
    }
 
-   public final f_2 getLambda_5$app_adminRelease() {
+   public final Function3 getLambda_5$app_adminRelease() {
       return lambda_5;
    }
 
-   public final f_2 getLambda_6$app_adminRelease() {
+   public final Function3 getLambda_6$app_adminRelease() {
       return lambda_6;
    }
 
-   public final f_2 getLambda_7$app_adminRelease() {
+   public final Function3 getLambda_7$app_adminRelease() {
       return lambda_7;
    }
 
-   public final f_2 getLambda_8$app_adminRelease() {
+   public final Function3 getLambda_8$app_adminRelease() {
       return lambda_8;
    }
 
-   public final f_2 getLambda_9$app_adminRelease() {
+   public final Function3 getLambda_9$app_adminRelease() {
       return lambda_9;
    }
 }

@@ -1,16 +1,21 @@
 package ru.melnera.privmsg;
 
-import M1.Unit;
+import kotlin.Unit;
 
-import Z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Build;
-import android.support.v4.media.session.b_2;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import android.util.Log;
 
-import h2.Charsets;
-import h2.e_2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,30 +49,30 @@ public final class CrashLog {
     * so the platform's own crash handling still runs after the report is kept.
     */
    private static final void install$lambda$5(Thread.UncaughtExceptionHandler previous, File folder, Thread t, Throwable e) {
-      Intrinsics.e("$folder", folder);
+      Intrinsics.checkNotNullParameter(folder, "$folder");
       String time = "time: " + (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)).format(new Date());
       String thread = "thread: " + t.getName();
       String device = "device: " + Build.MANUFACTURER + " " + Build.MODEL + ", SDK " + Build.VERSION.SDK_INT;
       String report = time + "\n" + thread + "\n" + device + "\nbuild: 0.10-admin (10)\n\n" + Log.getStackTraceString(e);
-      Intrinsics.d("toString(...)", report);
+      Intrinsics.checkNotNullExpressionValue(report, "toString(...)");
 
       // Writing the report must never mask the original crash.
       try {
          File file = new File(folder, "crash-" + System.currentTimeMillis() + ".txt");
-         Charset charset = Charsets.a;
-         Intrinsics.e("charset", charset);
+         Charset charset = Charsets.UTF_8;
+         Intrinsics.checkNotNullParameter(charset, "charset");
          byte[] bytes = report.getBytes(charset);
-         Intrinsics.d("getBytes(...)", bytes);
+         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
          FileOutputStream stream = new FileOutputStream(file);
          try {
             stream.write(bytes);
          } catch (Throwable writeError) {
-            b_2.r(stream, writeError);
+            CloseableKt.closeFinally(stream, writeError);
             throw writeError;
          }
-         b_2.r(stream, null);
+         CloseableKt.closeFinally(stream, null);
       } catch (Throwable failure) {
-         b2.a_2.v(failure);
+         ResultKt.createFailure(failure);
       }
 
       // Logged even when saving the file failed, so the report still reaches logcat.
@@ -83,7 +88,7 @@ public final class CrashLog {
    }
 
    public final void install(Context context) {
-      Intrinsics.e("context", context);
+      Intrinsics.checkNotNullParameter(context, "context");
       // If the folder cannot be created, listFiles() returns null and lastReport stays null.
       File folder = new File(context.getFilesDir(), "crashes");
       folder.mkdirs();
@@ -102,10 +107,10 @@ public final class CrashLog {
             int lastIndex = files.length - 1;
             if (lastIndex != 0) {
                long newestModified = newest.lastModified();
-               e2.c_2 iterator = new e2.d_2(1, lastIndex, 1).iterator();
+               IntIterator iterator = new IntRange(1, lastIndex).iterator();
 
-               while (iterator.l) {
-                  File candidate = files[iterator.a()];
+               while (iterator.hasNext()) {
+                  File candidate = files[iterator.nextInt()];
                   long modified = candidate.lastModified();
                   if (newestModified < modified) {
                      newest = candidate;
@@ -121,7 +126,7 @@ public final class CrashLog {
                newest = null;
             }
             if (newest != null) {
-               report = W1.c_2.c0(newest);
+               report = FilesKt.readText(newest, Charsets.UTF_8);
             }
          }
       }
@@ -139,8 +144,8 @@ public final class CrashLog {
     * reports stay on disk for the next call.
     */
    public final void uploadPending(Api api, Context context) {
-      Intrinsics.e("api", api);
-      Intrinsics.e("context", context);
+      Intrinsics.checkNotNullParameter(api, "api");
+      Intrinsics.checkNotNullParameter(context, "context");
       File folder = dir;
       // Falls back to the same folder path when install() has not run in this process.
       File[] files = (folder == null ? new File(context.getFilesDir(), "crashes") : folder).listFiles();
@@ -148,11 +153,11 @@ public final class CrashLog {
          ArrayList<File> reports = new ArrayList<>();
 
          for (File it : files) {
-            Intrinsics.b(it);
+            Intrinsics.checkNotNull(it);
             String name = it.getName();
-            Intrinsics.d("getName(...)", name);
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             // Only files with a txt extension are treated as reports.
-            if (e_2.y0(name, "").equals("txt")) {
+            if (StringsKt.substringAfterLast(name, '.', "").equals("txt")) {
                reports.add(it);
             }
          }
@@ -164,14 +169,14 @@ public final class CrashLog {
          for (File file : reports) {
             Object result;
             try {
-               Intrinsics.b(file);
-               result = W1.c_2.c0(file);
+               Intrinsics.checkNotNull(file);
+               result = FilesKt.readText(file, Charsets.UTF_8);
             } catch (Throwable error) {
-               result = b2.a_2.v(error);
+               result = ResultKt.createFailure(error);
             }
 
             // A failed read becomes null below, so that file is skipped and kept.
-            if (result instanceof M1.i_2) {
+            if (result instanceof Result.Failure) {
                result = null;
             }
 
@@ -182,17 +187,17 @@ public final class CrashLog {
 
             try {
                api.sendClientLog(text);
-               result = Unit.a;
+               result = Unit.INSTANCE;
             } catch (Throwable error) {
-               result = b2.a_2.v(error);
+               result = ResultKt.createFailure(error);
             }
 
             // only delete reports that were delivered
-            if (!(result instanceof M1.i_2)) {
+            if (!(result instanceof Result.Failure)) {
                try {
                   file.delete();
                } catch (Throwable error) {
-                  b2.a_2.v(error);
+                  ResultKt.createFailure(error);
                }
             }
          }

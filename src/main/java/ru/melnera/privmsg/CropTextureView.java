@@ -1,6 +1,6 @@
 package ru.melnera.privmsg;
 
-import Z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Matrix;
@@ -12,7 +12,7 @@ final class CropTextureView extends TextureView {
 
    public CropTextureView(Context context) {
       super(context);
-      Intrinsics.e("context", context);
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 
    // Scales the video to fill the view (center crop).

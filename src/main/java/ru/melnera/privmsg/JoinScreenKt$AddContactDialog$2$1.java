@@ -1,12 +1,12 @@
 package ru.melnera.privmsg;
 
-import M1.Unit;
+import kotlin.Unit;
 
 import P.MutableState;
 
-import Y1.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Z1.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class JoinScreenKt$AddContactDialog$2$1 extends Lambda implements Function0 {
     final AppViewModel $vm;

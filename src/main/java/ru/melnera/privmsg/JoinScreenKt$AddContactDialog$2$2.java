@@ -2,7 +2,7 @@ package ru.melnera.privmsg;
 
 import B.U_2;
 
-import M1.Unit;
+import kotlin.Unit;
 
 import N.j1_2;
 import N.l0_2;
@@ -10,10 +10,10 @@ import N.l0_2;
 import P.Composer;
 import P.ComposerImpl;
 
-import Y1.Function3;
+import kotlin.jvm.functions.Function3;
 
-import Z1.Intrinsics;
-import Z1.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of the Add button. A small spinner is shown while the view model is busy, and the label
@@ -34,7 +34,7 @@ final class JoinScreenKt$AddContactDialog$2$2 extends Lambda implements Function
     }
 
     public final void invoke(U_2 $this$TextButton, Composer $composer, int $changed) {
-        Intrinsics.e("$this$TextButton", $this$TextButton);
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // Returns early, keeping the previous content, when the changed bits equal 16 and the
         // composer reports it may skip.
         if (($changed & 0x51) == 16) {

@@ -2,14 +2,14 @@ package ru.melnera.privmsg;
 
 import B.H_2;
 
-import M1.Unit;
+import kotlin.Unit;
 
 import P.MutableState;
 
-import Y1.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Z1.Intrinsics;
-import Z1.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
@@ -36,7 +36,7 @@ final class JoinScreenKt$AddContactDialog$4$1$1 extends Lambda implements Functi
      */
     public final void invoke(String value) {
         try {
-            Intrinsics.e("value", value);
+            Intrinsics.checkNotNullParameter(value, "value");
             MutableState mutableState = this.$code$delegate;
             String upperCase = value.toUpperCase(Locale.ROOT);
             StringBuilder builder = H_2.o(upperCase, "toUpperCase(...)");
@@ -49,7 +49,7 @@ final class JoinScreenKt$AddContactDialog$4$1$1 extends Lambda implements Functi
                 }
             }
             String filtered = builder.toString();
-            Intrinsics.d("toString(...)", filtered);
+            Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
             JoinScreenKt.AddContactDialog$lambda$17(mutableState, filtered);
             this.$vm.clearError();
         } catch (Throwable thrown) {

@@ -4,16 +4,16 @@ import B.H_2;
 
 import E0.f_2;
 
-import M1.Unit;
+import kotlin.Unit;
 
 import P.MutableState;
 
-import Y1.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Z1.Intrinsics;
-import Z1.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import h2.e_2;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
@@ -63,12 +63,12 @@ final class JoinScreenKt$AddContactDialog$4$1$2$1 extends Lambda implements Func
                 }
             }
             String filtered = builder.toString();
-            Intrinsics.d("toString(...)", filtered);
+            Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
             // If pasting yields nothing usable, the current code and the shown error are both left
             // untouched.
             if (filtered.length() > 0) {
                 // Pasted codes are limited to 12 characters
-                JoinScreenKt.AddContactDialog$lambda$17(this.$code$delegate, e_2.z0(12, filtered));
+                JoinScreenKt.AddContactDialog$lambda$17(this.$code$delegate, StringsKt.take(filtered, 12));
                 this.$vm.clearError();
             }
         } catch (Throwable thrown) {

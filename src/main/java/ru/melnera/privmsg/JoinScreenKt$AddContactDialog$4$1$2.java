@@ -1,6 +1,6 @@
 package ru.melnera.privmsg;
 
-import M1.Unit;
+import kotlin.Unit;
 
 import N.A_2;
 
@@ -8,9 +8,9 @@ import P.Composer;
 import P.ComposerImpl;
 import P.MutableState;
 
-import Y1.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Z1.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import x0.ClipboardManager;
 

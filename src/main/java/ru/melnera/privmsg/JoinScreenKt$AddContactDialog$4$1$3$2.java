@@ -2,11 +2,11 @@ package ru.melnera.privmsg;
 
 import E0.f_2;
 
-import M1.Unit;
+import kotlin.Unit;
 
-import Y1.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Z1.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import x0.ClipboardManager;
 import x0.h_2;

@@ -1,15 +1,15 @@
 package ru.melnera.privmsg;
 
-import M1.Unit;
+import kotlin.Unit;
 
 import P.MutableState;
 
-import Y1.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Z1.Intrinsics;
-import Z1.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import h2.e_2;
+import kotlin.text.StringsKt;
 
 final class JoinScreenKt$WelcomeScreen$5$1$1 extends Lambda implements Function1 {
     final AppViewModel $vm;
@@ -32,8 +32,8 @@ final class JoinScreenKt$WelcomeScreen$5$1$1 extends Lambda implements Function1
      * cleared on each change.
      */
     public final void invoke(String it) {
-        Intrinsics.e("it", it);
-        JoinScreenKt.WelcomeScreen$lambda$8(this.$login$delegate, e_2.A0(it).toString());
+        Intrinsics.checkNotNullParameter(it, "it");
+        JoinScreenKt.WelcomeScreen$lambda$8(this.$login$delegate, StringsKt.trim(it).toString());
         this.$vm.clearError();
     }
 }

@@ -1,13 +1,13 @@
 package ru.melnera.privmsg;
 
-import M1.Unit;
+import kotlin.Unit;
 
 import P.MutableState;
 
-import Y1.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Z1.Intrinsics;
-import Z1.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class JoinScreenKt$WelcomeScreen$5$1$2 extends Lambda implements Function1 {
     final AppViewModel $vm;
@@ -30,7 +30,7 @@ final class JoinScreenKt$WelcomeScreen$5$1$2 extends Lambda implements Function1
      * hides a stale sign-in failure while the user edits.
      */
     public final void invoke(String it) {
-        Intrinsics.e("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         JoinScreenKt.WelcomeScreen$lambda$11(this.$password$delegate, it);
         this.$vm.clearError();
     }

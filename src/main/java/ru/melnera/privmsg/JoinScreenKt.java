@@ -12,7 +12,7 @@ import H.X_2;
 import J0.k_2;
 import J0.p_2;
 
-import M1.Unit;
+import kotlin.Unit;
 
 import N.A_2;
 import N.j1_2;
@@ -32,13 +32,14 @@ import P.r_2;
 
 import X.g_2;
 
-import Y1.Function0;
-import Y1.Function1;
-import Y1.Function2;
-import Y1.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Z1.Intrinsics;
-import Z1.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import h2.f_2;
 
@@ -65,7 +66,7 @@ public final class JoinScreenKt {
      * lambda at the end.
      */
     public static final void WelcomeScreen(AppViewModel vm, Composer composer, int changed) {
-        Intrinsics.e("vm", vm);
+        Intrinsics.checkNotNullParameter(vm, "vm");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.X(-1680694547);
         // Skip recomposition when the view model is unchanged
@@ -140,7 +141,7 @@ public final class JoinScreenKt {
             h_2 setKeyHash = w0.i_2.f;
             // The key hash is rewritten only when the node is new or the stored value differs,
             // which avoids redundant node updates on every pass.
-            if (composerImpl.O || !Intrinsics.a(composerImpl.M(), keyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), keyHash)) {
                 y_2.h(keyHash, composerImpl, keyHash, setKeyHash);
             }
             H_2.q(0, columnContent, new B0_2(composerImpl), composerImpl, 2058660585);
@@ -176,9 +177,9 @@ public final class JoinScreenKt {
                  * disappears as soon as the user changes the name.
                  */
                 public final void invoke(String it) {
-                    Intrinsics.e("it", it);
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // Names are limited to 40 characters
-                    JoinScreenKt.WelcomeScreen$lambda$2($name$delegate, h2.e_2.z0(40, it));
+                    JoinScreenKt.WelcomeScreen$lambda$2($name$delegate, StringsKt.take(it, 40));
                     $vm.clearError();
                 }
 
@@ -198,7 +199,7 @@ public final class JoinScreenKt {
             // least two characters. The value is recomputed on each composition from busy and the
             // name state.
             final boolean ready = !vm.getBusy()
-                    && h2.e_2.A0(WelcomeScreen$lambda$1(name$delegate)).toString().length() >= 2;
+                    && StringsKt.trim(WelcomeScreen$lambda$1(name$delegate)).toString().length() >= 2;
             b0.l_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fillWidth, 50);
             final class _WelcomeScreen$1$2 extends Lambda implements Function0 {
                 final AppViewModel $vm;
@@ -236,7 +237,7 @@ public final class JoinScreenKt {
                 }
 
                 public final void invoke(B.U_2 $this$Button, Composer composer, int changed) {
-                    Intrinsics.e("$this$Button", $this$Button);
+                    Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                     // Returns early, leaving the previous content in place, when the changed bits
                     // equal 16 and the composer reports it may skip.
                     if ((changed & 0x51) == 16) {
@@ -378,8 +379,8 @@ public final class JoinScreenKt {
                         // Confirm stays disabled while busy, or while c0 holds for either the
                         // login or the password.
                         A_2.g(new JoinScreenKt$WelcomeScreen$3$1($vm, $login$delegate, $password$delegate), null,
-                                !$vm.getBusy() && !h2.m_2.c0(JoinScreenKt.WelcomeScreen$lambda$7($login$delegate))
-                                && !h2.m_2.c0(JoinScreenKt.WelcomeScreen$lambda$10($password$delegate)), null, null,
+                                !$vm.getBusy() && !StringsKt.isBlank(JoinScreenKt.WelcomeScreen$lambda$7($login$delegate))
+                                && !StringsKt.isBlank(JoinScreenKt.WelcomeScreen$lambda$10($password$delegate)), null, null,
                                 null, null, null, null,
                                 ComposableSingletons$JoinScreenKt.INSTANCE.getLambda_3$app_adminRelease(), composer,
                                 805306368, 506);
@@ -480,7 +481,7 @@ public final class JoinScreenKt {
                         r_2.O(composerImpl, w0.i_2.e, columnPolicy);
                         r_2.O(composerImpl, w0.i_2.d, localMap);
                         h_2 setKeyHash = w0.i_2.f;
-                        if (composerImpl.O || !Intrinsics.a(composerImpl.M(), keyHash)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), keyHash)) {
                             y_2.h(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         H_2.q(0, columnContent, new B0_2(composerImpl), composerImpl, 2058660585);
@@ -613,9 +614,9 @@ public final class JoinScreenKt {
      */
     public static final void AddContactDialog(AppViewModel vm, Function0 onDismiss, Function0 onAdded, Composer composer,
             int changed) {
-        Intrinsics.e("vm", vm);
-        Intrinsics.e("onDismiss", onDismiss);
-        Intrinsics.e("onAdded", onAdded);
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onAdded, "onAdded");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.X(281093418);
         int dirty;
@@ -796,7 +797,7 @@ public final class JoinScreenKt {
                     h_2 setLocalMap = w0.i_2.d;
                     r_2.O(composerImpl, setLocalMap, columnLocalMap);
                     h_2 setKeyHash = w0.i_2.f;
-                    if (composerImpl.O || !Intrinsics.a(composerImpl.M(), columnKeyHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), columnKeyHash)) {
                         y_2.h(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     columnContent.invoke(new B0_2(composerImpl), composerImpl, Integer.valueOf(0));
@@ -846,7 +847,7 @@ public final class JoinScreenKt {
                     }
                     r_2.O(composerImpl, setMeasurePolicy, rowPolicy);
                     r_2.O(composerImpl, setLocalMap, rowLocalMap);
-                    if (composerImpl.O || !Intrinsics.a(composerImpl.M(), rowKeyHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), rowKeyHash)) {
                         y_2.h(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     H_2.q(0, rowContent, new B0_2(composerImpl), composerImpl, 2058660585);
@@ -869,7 +870,7 @@ public final class JoinScreenKt {
                     }
                     r_2.O(composerImpl, setMeasurePolicy, innerColumnPolicy);
                     r_2.O(composerImpl, setLocalMap, innerColumnLocalMap);
-                    if (composerImpl.O || !Intrinsics.a(composerImpl.M(), innerColumnKeyHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), innerColumnKeyHash)) {
                         y_2.h(innerColumnKeyHash, composerImpl, innerColumnKeyHash, setKeyHash);
                     }
                     innerColumnContent.invoke(new B0_2(composerImpl), composerImpl, Integer.valueOf(0));

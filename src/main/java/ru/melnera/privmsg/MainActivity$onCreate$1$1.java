@@ -1,13 +1,13 @@
 package ru.melnera.privmsg;
 
-import M1.Unit;
+import kotlin.Unit;
 
 import P.Composer;
 import P.ComposerImpl;
 
-import Y1.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Z1.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content inside the theme. It reads the invite code at composition time, so this content
@@ -24,7 +24,7 @@ final class MainActivity$onCreate$1$1 extends Lambda implements Function2 {
    @Override
    public Object invoke(Object composer, Object changed) {
       invoke((Composer) composer, ((Number) changed).intValue());
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(Composer it, int changed) {

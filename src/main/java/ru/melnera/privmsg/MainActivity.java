@@ -2,7 +2,7 @@ package ru.melnera.privmsg;
 
 import B.H_2;
 
-import M1.Unit;
+import kotlin.Unit;
 
 import P.Composer;
 import P.ComposerImpl;
@@ -13,10 +13,10 @@ import P.r_2;
 import X.ComposableLambdaImpl;
 import X.ComposableLambdaKt;
 
-import Y1.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Z1.Intrinsics;
-import Z1.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -25,12 +25,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.W_2;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import d.ComponentActivity;
 
 import e.ComponentActivityKt;
 
-import h2.e_2;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
@@ -72,7 +73,7 @@ public final class MainActivity extends ComponentActivity {
             // Trims, upper-cases with Locale.ROOT so the result does not depend on the device
             // language, then keeps only letters and digits. Fewer than 6 remaining characters
             // means no code. Example: " ab-12 cd" becomes "AB12CD", which is accepted.
-            String upper = e_2.A0(segment).toString().toUpperCase(Locale.ROOT);
+            String upper = StringsKt.trim(segment).toString().toUpperCase(Locale.ROOT);
             StringBuilder builder = H_2.o(upper, "toUpperCase(...)");
             int length = upper.length();
 
@@ -84,7 +85,7 @@ public final class MainActivity extends ComponentActivity {
             }
 
             String cleaned = builder.toString();
-            Intrinsics.d("toString(...)", cleaned);
+            Intrinsics.checkNotNullExpressionValue(cleaned, "toString(...)");
             if (cleaned.length() >= 6) {
                code = cleaned;
             }
@@ -115,7 +116,7 @@ public final class MainActivity extends ComponentActivity {
          @Override
          public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
          }
 
          public final void invoke(Composer composer, int changed) {
@@ -157,8 +158,8 @@ public final class MainActivity extends ComponentActivity {
             decorView.setTag(2131296512, this);
          }
 
-         if (android.support.v4.media.session.b_2.y(decorView) == null) {
-            android.support.v4.media.session.b_2.L(decorView, this);
+         if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+            ViewTreeSavedStateRegistryOwner.set(decorView, this);
          }
 
          this.setContentView(view, ComponentActivityKt.a);
@@ -167,7 +168,7 @@ public final class MainActivity extends ComponentActivity {
 
    @Override
    public void onNewIntent(Intent intent) {
-      Intrinsics.e("intent", intent);
+      Intrinsics.checkNotNullParameter(intent, "intent");
       super.onNewIntent(intent);
       // Replaces the stored intent so later getIntent() calls see the new link.
       this.setIntent(intent);

@@ -1,6 +1,6 @@
 package ru.melnera.privmsg;
 
-import Z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -9,7 +9,7 @@ import org.json.JSONObject;
  */
 public final class ModelKt {
    public static final AdminDialog toAdminDialog(JSONObject json) {
-      Intrinsics.e("<this>", json);
+      Intrinsics.checkNotNullParameter(json, "<this>");
       long id = json.optLong("id");
       // a missing participant falls back to a placeholder user
       JSONObject aJson = json.optJSONObject("a");
@@ -39,7 +39,7 @@ public final class ModelKt {
    }
 
    public static final Dialog toDialog(JSONObject json) {
-      Intrinsics.e("<this>", json);
+      Intrinsics.checkNotNullParameter(json, "<this>");
       JSONObject peer = json.optJSONObject("peer");
       JSONObject last = json.optJSONObject("last_message");
       // Unlike toAdminDialog, a missing peer stays null with no placeholder.
@@ -49,10 +49,10 @@ public final class ModelKt {
    }
 
    public static final Invite toInvite(JSONObject json) {
-      Intrinsics.e("<this>", json);
+      Intrinsics.checkNotNullParameter(json, "<this>");
       // A missing code becomes "".
       String code = json.optString("code");
-      Intrinsics.d("optString(...)", code);
+      Intrinsics.checkNotNullExpressionValue(code, "optString(...)");
       long createdAt = json.optLong("created_at");
       Long expiresAt;
       if (json.isNull("expires_at")) {
@@ -95,13 +95,13 @@ public final class ModelKt {
    }
 
    public static final Message toMessage(JSONObject json) {
-      Intrinsics.e("<this>", json);
+      Intrinsics.checkNotNullParameter(json, "<this>");
       long id = json.optLong("id");
       long dialogId = json.optLong("dialog_id");
       int senderId = json.optInt("sender_id");
       // Messages without a kind are treated as "text".
       String kind = json.optString("kind", "text");
-      Intrinsics.d("optString(...)", kind);
+      Intrinsics.checkNotNullExpressionValue(kind, "optString(...)");
       String text;
       if (json.isNull("text")) {
          text = null;
@@ -128,15 +128,15 @@ public final class ModelKt {
    }
 
    public static final User toUser(JSONObject json) {
-      Intrinsics.e("<this>", json);
+      Intrinsics.checkNotNullParameter(json, "<this>");
       int id = json.optInt("id");
       String login = json.optString("login");
-      Intrinsics.d("optString(...)", login);
+      Intrinsics.checkNotNullExpressionValue(login, "optString(...)");
       String name = json.optString("name");
-      Intrinsics.d("optString(...)", name);
+      Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
       // Users without a role get "user", and blocked defaults to false.
       String role = json.optString("role", "user");
-      Intrinsics.d("optString(...)", role);
+      Intrinsics.checkNotNullExpressionValue(role, "optString(...)");
       boolean blocked = json.optBoolean("blocked", false);
       return new User(id, login, name, role, blocked);
    }

@@ -1,15 +1,14 @@
 package ru.melnera.privmsg;
 
-import N1.x_2;
+import kotlin.collections.MapsKt;
 
-import Z1.DefaultConstructorMarker;
-import Z1.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import h2.e_2;
-import h2.m_2;
+import kotlin.text.StringsKt;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -28,7 +27,7 @@ public final class Prefs {
       // Only exact matches after '/' trimming are dropped. Other forms of these addresses are
       // kept.
       String[] servers = {"http://192.168.3.23:8095", "http://192.168.3.15:8095", "http://192.168.3.4:8095"};
-      LinkedHashSet<String> set = new LinkedHashSet<>(x_2.c0(3));
+      LinkedHashSet<String> set = new LinkedHashSet<>(MapsKt.mapCapacity(3));
       for (int i = 0; i < 3; i++) {
          set.add(servers[i]);
       }
@@ -36,15 +35,15 @@ public final class Prefs {
    }
 
    public Prefs(Context context) {
-      Intrinsics.e("context", context);
+      Intrinsics.checkNotNullParameter(context, "context");
       SharedPreferences prefs = context.getSharedPreferences("privmsg", 0);
-      Intrinsics.d("getSharedPreferences(...)", prefs);
+      Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
       this.sp = prefs;
       String stored = this.sp.getString("server", null);
       String normalized = null;
       if (stored != null) {
          // Trimmed the same way setServer trims before storing, so both sides compare alike.
-         normalized = e_2.B0(stored, '/');
+         normalized = StringsKt.trimEnd(stored, '/');
       }
 
       // drop a saved server that points at an old local address
@@ -83,17 +82,17 @@ public final class Prefs {
    }
 
    public final void setServer(String value) {
-      Intrinsics.e("value", value);
-      String trimmed = e_2.A0(value).toString();
+      Intrinsics.checkNotNullParameter(value, "value");
+      String trimmed = StringsKt.trim(value).toString();
       // Blank input is ignored and the current server is kept.
       if (trimmed.length() == 0) {
          return;
       }
 
-      String server = e_2.B0(
-         !m_2.h0(trimmed, "http://", false) && !m_2.h0(trimmed, "https://", false) ? "http://".concat(trimmed) : trimmed, '/');
+      String server = StringsKt.trimEnd(
+         !StringsKt.startsWith(trimmed, "http://", false) && !StringsKt.startsWith(trimmed, "https://", false) ? "http://".concat(trimmed) : trimmed, '/');
       // the default server is not stored, so later default changes apply
-      if (Intrinsics.a(server, "https://server.example/privmsg-api")) {
+      if (Intrinsics.areEqual(server, "https://server.example/privmsg-api")) {
          this.sp.edit().remove("server").apply();
       } else {
          this.sp.edit().putString("server", server).apply();

@@ -146,4 +146,4 @@ private fun UpdateNotes(info: UpdateInfo) {
 // UiKt.SettingsRow is decompiled Java that takes the composer itself; a row without onClick leaves it out (bit 4).
 @Composable
 private fun SettingsRow(title: String, value: String?, onClick: (() -> Unit)? = null) =
-    UiKt.SettingsRow(title, value, onClick?.let { Y1.a_2 { it() } }, P.q_2.wrap(currentComposer), 0, if (onClick == null) 4 else 0)
+    UiKt.SettingsRow(title, value, onClick, P.q_2.wrap(currentComposer), 0, if (onClick == null) 4 else 0)

@@ -3,7 +3,8 @@ package ru.melnera.privmsg;
 import B.H_2;
 import B.T_2;
 
-import M1.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import N.A_2;
 import N.j1_2;
@@ -19,11 +20,11 @@ import P.m_2;
 import P.p0_2;
 import P.q_2;
 
-import Y1.a_2;
-import Y1.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Z1.i_2;
-import Z1.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.content.Intent;
@@ -72,9 +73,9 @@ public final class UiKt {
      * Wraps content in a theme built from the palette. When the composer reports content unchanged
      * and skipping is allowed, the body is skipped and only the restart lambda is registered.
      */
-    public static final void PrivMsgTheme(e_2 content, m_2 composer, int changed) {
+    public static final void PrivMsgTheme(Function2 content, m_2 composer, int changed) {
         int dirty;
-        i_2.e("content", content);
+        Intrinsics.checkNotNullParameter(content, "content");
         q_2 impl = (q_2) composer;
         impl.X(31718949);
         // Bits 14 of changed hold the state of content. When the caller left them unset, they are
@@ -100,21 +101,21 @@ public final class UiKt {
         p0_2 scope = impl.x();
         if (scope != null) {
             // Restarts the composition of the theme with the same content
-            final class PrivMsgThemeContent extends j_2 implements e_2 {
-                final e_2 content;
+            final class PrivMsgThemeContent extends Lambda implements Function2 {
+                final Function2 content;
                 final int changed;
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((m_2) composerArg, ((Number) changedArg).intValue());
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(m_2 composer, int ignored) {
                     UiKt.PrivMsgTheme(content, composer, P.r_2.P(changed | 1));
                 }
 
-                public PrivMsgThemeContent(e_2 content, int changed) {
+                public PrivMsgThemeContent(Function2 content, int changed) {
                     super(2);
                     this.content = content;
                     this.changed = changed;
@@ -129,9 +130,9 @@ public final class UiKt {
      * when present, a muted value. In defaults, bit 1 means title was omitted, bit 2 means value
      * was omitted and bit 4 means onClick was omitted.
      */
-    public static final void SettingsRow(String title, String value, a_2 onClick, m_2 composer, int changed, int defaults) {
+    public static final void SettingsRow(String title, String value, Function0 onClick, m_2 composer, int changed, int defaults) {
         int dirty;
-        i_2.e("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         q_2 impl = (q_2) composer;
         impl.X(1329676289);
         if ((defaults & 1) != 0) {
@@ -147,7 +148,7 @@ public final class UiKt {
         } else if ((changed & 112) == 0) {
             dirty |= impl.g(value) ? 32 : 16;
         }
-        a_2 resolvedOnClick;
+        Function0 resolvedOnClick;
         // Mask 91 covers the title and value state bits and the force bit. A result of 18 (2 | 16)
         // means both arguments are known unchanged, so the row is skipped.
         if ((dirty & 91) == 18 && impl.D()) {
@@ -188,7 +189,7 @@ public final class UiKt {
             h_2 setHash = w0.i_2.f;
             // The composite key hash is written only on insertion or when the stored hash differs,
             // which avoids redundant node updates.
-            if (impl.O || !i_2.a(impl.M(), Integer.valueOf(compositeKeyHash))) {
+            if (impl.O || !Intrinsics.areEqual(impl.M(), Integer.valueOf(compositeKeyHash))) {
                 y_2.h(compositeKeyHash, impl, compositeKeyHash, setHash);
             }
             H_2.q(0, materialized, new B0_2(impl), impl, 2058660585);
@@ -208,24 +209,24 @@ public final class UiKt {
         p0_2 scope = impl.x();
         if (scope != null) {
             // Restarts the composition of the row with the resolved arguments
-            final class SettingsRowContent extends j_2 implements e_2 {
+            final class SettingsRowContent extends Lambda implements Function2 {
                 final String title;
                 final String value;
-                final a_2 onClick;
+                final Function0 onClick;
                 final int changed;
                 final int defaults;
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((m_2) composerArg, ((Number) changedArg).intValue());
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(m_2 composer, int ignored) {
                     UiKt.SettingsRow(title, value, onClick, composer, P.r_2.P(changed | 1), defaults);
                 }
 
-                public SettingsRowContent(String title, String value, a_2 onClick, int changed, int defaults) {
+                public SettingsRowContent(String title, String value, Function0 onClick, int changed, int defaults) {
                     super(2);
                     this.title = title;
                     this.value = value;
@@ -246,7 +247,7 @@ public final class UiKt {
      */
     public static final String clock(long seconds) {
         String formatted = new SimpleDateFormat("HH:mm", RU).format(new Date(seconds * 1000));
-        i_2.d("format(...)", formatted);
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 
@@ -274,7 +275,7 @@ public final class UiKt {
             return "вчера";
         }
         String formatted = new SimpleDateFormat(sameYear ? "d MMM" : "d MMM yy", RU).format(new Date(millis));
-        i_2.d("format(...)", formatted);
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 
@@ -311,7 +312,7 @@ public final class UiKt {
      */
     public static final String fullTime(long seconds) {
         String formatted = new SimpleDateFormat("d MMM, HH:mm", RU).format(new Date(seconds * 1000));
-        i_2.d("format(...)", formatted);
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 
@@ -355,10 +356,10 @@ public final class UiKt {
      * Offers the person code, an app link and instructions through the system share chooser.
      */
     public static final void sharePersonCode(Context context, String code) {
-        i_2.e("context", context);
-        i_2.e("code", code);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(code, "code");
         String text = "Мой код в PrivMsg: " + code + "\n\nПриложение: https://downloads.example/privmsg/PrivMsg-user.apk\nОткройте приложение, введите имя, затем «Добавить контакт».";
-        i_2.d("toString(...)", text);
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.TEXT", text);
@@ -368,7 +369,7 @@ public final class UiKt {
             // caller.
             context.startActivity(Intent.createChooser(intent, "Отправить код").addFlags(268435456));
         } catch (Throwable th) {
-            b2.a_2.v(th);
+            ResultKt.createFailure(th);
         }
     }
 }

@@ -4,18 +4,18 @@ import E0.l_2;
 
 import E2.e_2;
 
-import Y1.c_2;
+import kotlin.jvm.functions.Function1;
 
 import Z.g_2;
 
-import Z1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.net.ProtocolException;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
@@ -44,8 +44,8 @@ public final class Ws {
     private final p_2 client;
     private boolean stopped;
     private A_2 socket;
-    final c_2 onEvent;
-    final c_2 onState;
+    final Function1 onEvent;
+    final Function1 onState;
     final Handler main = new Handler(Looper.getMainLooper());
     /**
      * Counts consecutive reconnects. It is reset by start() and by a successful open, and it sets
@@ -55,16 +55,16 @@ public final class Ws {
     /** The listener of the socket opened last; callbacks of an older socket schedule no retry. */
     volatile WsListener listener;
 
-    public Ws(Api api, c_2 onEvent, c_2 onState) {
-        i_2.e("api", api);
-        i_2.e("onEvent", onEvent);
-        i_2.e("onState", onState);
+    public Ws(Api api, Function1 onEvent, Function1 onState) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(onEvent, "onEvent");
+        Intrinsics.checkNotNullParameter(onState, "onState");
         this.api = api;
         this.onEvent = onEvent;
         this.onState = onState;
         o_2 builder = new o_2();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        i_2.e("unit", timeUnit);
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
         // Sets a 20-second interval on the shared client.
         builder.A = s2.c_2.b("interval", 20L, timeUnit);
         this.client = new p_2(builder);
@@ -73,12 +73,12 @@ public final class Ws {
     }
 
     public static void retryOpen(Ws ws) {
-        i_2.e("this$0", ws);
+        Intrinsics.checkNotNullParameter(ws, "this$0");
         ws.open();
     }
 
     public static void notifyDisconnected(Ws ws) {
-        i_2.e("this$0", ws);
+        Intrinsics.checkNotNullParameter(ws, "this$0");
         ws.onState.invoke(Boolean.FALSE);
     }
 
@@ -106,8 +106,8 @@ public final class Ws {
             o_2 clientBuilder = new o_2();
             clientBuilder.a = client.j;
             clientBuilder.b = client.k;
-            N1.r_2.X(clientBuilder.c, client.l);
-            N1.r_2.X(clientBuilder.d, client.m);
+            CollectionsKt.addAll(clientBuilder.c, client.l);
+            CollectionsKt.addAll(clientBuilder.d, client.m);
             clientBuilder.f = client.o;
             clientBuilder.g = client.p;
             clientBuilder.h = client.q;
@@ -134,8 +134,8 @@ public final class Ws {
             clientBuilder.C = client.L;
             clientBuilder.e = new g_2();
             List protocols = e_2.v;
-            i_2.e("protocols", protocols);
-            ArrayList protocolsCopy = N1.l_2.o0(protocols);
+            Intrinsics.checkNotNullParameter(protocols, "protocols");
+            List protocolsCopy = CollectionsKt.toMutableList(protocols);
             q_2 priorKnowledge = q_2.H2_PRIOR_KNOWLEDGE;
             if (!protocolsCopy.contains(priorKnowledge) && !protocolsCopy.contains(q_2.HTTP_1_1)) {
                 throw new IllegalArgumentException(("protocols must contain h2_prior_knowledge or http/1.1: " + protocolsCopy).toString());
@@ -156,7 +156,7 @@ public final class Ws {
                 clientBuilder.C = null;
             }
             List unmodifiableProtocols = Collections.unmodifiableList(protocolsCopy);
-            i_2.d("unmodifiableList(protocolsCopy)", unmodifiableProtocols);
+            Intrinsics.checkNotNullExpressionValue(unmodifiableProtocols, "unmodifiableList(protocolsCopy)");
             clientBuilder.s = unmodifiableProtocols;
             p_2 upgradeClient = new p_2(clientBuilder);
             l_2 upgradeBuilder = request.a();

@@ -1,8 +1,9 @@
 package ru.melnera.privmsg;
 
-import Z1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import b2.a_2;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import org.json.JSONObject;
 
@@ -21,20 +22,20 @@ public final class WsListener extends B_2 {
     }
 
     public static void notifyConnected(Ws ws) {
-        i_2.e("this$0", ws);
+        Intrinsics.checkNotNullParameter(ws, "this$0");
         ws.onState.invoke(Boolean.TRUE);
     }
 
     public static void dispatchMessage(Ws ws, JSONObject json) {
-        i_2.e("this$0", ws);
-        i_2.e("$json", json);
+        Intrinsics.checkNotNullParameter(ws, "this$0");
+        Intrinsics.checkNotNullParameter(json, "$json");
         ws.onEvent.invoke(json);
     }
 
     @Override // r2.B_2
     public void onClosed(A_2 webSocket, int code, String reason) {
-        i_2.e("webSocket", webSocket);
-        i_2.e("reason", reason);
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         // Both a close and a failure of the current socket trigger a reconnect. Ws ignores these
         // after stop(), and a socket replaced by a restart is not current.
         if (this.owner.listener == this) {
@@ -44,8 +45,8 @@ public final class WsListener extends B_2 {
 
     @Override // r2.B_2
     public void onFailure(A_2 webSocket, Throwable t, v_2 response) {
-        i_2.e("webSocket", webSocket);
-        i_2.e("t", t);
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(t, "t");
         if (this.owner.listener == this) {
             this.owner.scheduleRetry();
         }
@@ -53,23 +54,23 @@ public final class WsListener extends B_2 {
 
     @Override // r2.B_2
     public void onMessage(A_2 webSocket, String text) {
-        i_2.e("webSocket", webSocket);
-        i_2.e("text", text);
-        // Text that is not JSON is ignored. A parse failure yields an M1.i_2 value, which is
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(text, "text");
+        // Text that is not JSON is ignored. A parse failure yields a Result.Failure value, which is
         // mapped to null here.
         Object parsed = null;
         try {
             parsed = new JSONObject(text);
         } catch (Throwable th) {
-            parsed = a_2.v(th);
+            parsed = ResultKt.createFailure(th);
         }
-        if (parsed instanceof M1.i_2) {
+        if (parsed instanceof Result.Failure) {
             parsed = null;
         }
         JSONObject json = (JSONObject) parsed;
         // "pong" messages never reach onEvent. A missing type reads as an empty string and is
         // delivered.
-        if (json == null || i_2.a(json.optString("type"), "pong")) {
+        if (json == null || Intrinsics.areEqual(json.optString("type"), "pong")) {
             return;
         }
         this.owner.main.post(new TaggedPairRunnable(this.owner, 1, json));
@@ -77,8 +78,8 @@ public final class WsListener extends B_2 {
 
     @Override // r2.B_2
     public void onOpen(A_2 webSocket, v_2 response) {
-        i_2.e("webSocket", webSocket);
-        i_2.e("response", response);
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Backoff resets as soon as the socket opens, before the connected state is posted.
         this.owner.attempt = 0;
         this.owner.main.post(new TaggedRunnable(2, this.owner));
