@@ -1,17 +1,15 @@
 package ru.melnera.privmsg;
 
-import kotlin.Unit;
-
 import N.j1_2;
 
 import P.m_2;
 import P.q_2;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.internal.Lambda;
-
 import h0.r_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Title of the chat list's top bar: the app name in white.

@@ -2,19 +2,18 @@ package ru.melnera.privmsg;
 
 import B.U_2;
 
-import kotlin.Unit;
-
 import N.J_2;
 import N.j1_2;
 
 import P.m_2;
 import P.q_2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-
 import h2.f_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import z2.k_2;
 

@@ -1,19 +1,17 @@
 package ru.melnera.privmsg;
 
-import kotlin.Unit;
-
 import N.J_2;
 
 import P.Q0_2;
 import P.m_2;
 import P.q_2;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.internal.Lambda;
-
 import h0.I_2;
 import h0.r_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import l0.G_2;
 import l0.f_2;

@@ -2,13 +2,11 @@ package ru.melnera.privmsg;
 
 import B.U_2;
 
-import kotlin.Unit;
-
 import P.m_2;
 import P.q_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

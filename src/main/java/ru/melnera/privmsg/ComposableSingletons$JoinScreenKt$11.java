@@ -2,15 +2,13 @@ package ru.melnera.privmsg;
 
 import B.U_2;
 
-import kotlin.Unit;
-
 import N.j1_2;
 
 import P.m_2;
 import P.q_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,14 +1,12 @@
 package ru.melnera.privmsg;
 
-import kotlin.Unit;
-
 import N.j1_2;
 
 import P.m_2;
 import P.q_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.internal.Lambda;
 
 /**

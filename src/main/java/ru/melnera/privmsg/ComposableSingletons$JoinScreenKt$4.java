@@ -2,18 +2,17 @@ package ru.melnera.privmsg;
 
 import B.U_2;
 
-import kotlin.Unit;
-
 import N.j1_2;
 
 import P.m_2;
 import P.q_2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-
 import h2.f_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class ComposableSingletons$JoinScreenKt$4 extends Lambda implements Function3 {
     public static final ComposableSingletons$JoinScreenKt$4 INSTANCE = new ComposableSingletons$JoinScreenKt$4();

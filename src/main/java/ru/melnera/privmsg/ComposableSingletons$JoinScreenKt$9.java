@@ -1,14 +1,12 @@
 package ru.melnera.privmsg;
 
-import kotlin.Unit;
-
 import N.j1_2;
 
 import P.Composer;
 import P.ComposerImpl;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.internal.Lambda;
 
 /**

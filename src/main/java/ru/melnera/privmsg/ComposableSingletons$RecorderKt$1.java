@@ -1,19 +1,17 @@
 package ru.melnera.privmsg;
 
-import kotlin.Unit;
-
 import N.J_2;
 
 import P.Composer;
 import P.ComposerImpl;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.internal.Lambda;
-
 import b2.a_2;
 
 import h0.r_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class ComposableSingletons$RecorderKt$1 extends Lambda implements Function2 {
 

@@ -2,15 +2,13 @@ package ru.melnera.privmsg;
 
 import B.U_2;
 
-import kotlin.Unit;
-
 import N.j1_2;
 
 import P.Composer;
 import P.ComposerImpl;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

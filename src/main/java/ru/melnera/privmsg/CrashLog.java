@@ -1,21 +1,8 @@
 package ru.melnera.privmsg;
 
-import kotlin.Unit;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.os.Build;
-import kotlin.ResultKt;
-import kotlin.Result;
-import kotlin.io.CloseableKt;
-import kotlin.io.FilesKt;
-import kotlin.collections.IntIterator;
-import kotlin.ranges.IntRange;
 import android.util.Log;
-
-import kotlin.text.Charsets;
-import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,6 +11,17 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Process-wide crash recorder. install() chains a default handler that saves each crash to

@@ -1,10 +1,10 @@
 package ru.melnera.privmsg;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.graphics.Matrix;
 import android.view.TextureView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 final class CropTextureView extends TextureView {
    private int videoHeight;

@@ -2,16 +2,14 @@ package ru.melnera.privmsg;
 
 import B.H_2;
 
-import kotlin.Unit;
-
 import P.MutableState;
 
-import kotlin.jvm.functions.Function1;
+import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import java.util.Locale;
 
 final class JoinScreenKt$AddContactDialog$4$1$1 extends Lambda implements Function1 {
     final AppViewModel $vm;

@@ -4,18 +4,15 @@ import B.H_2;
 
 import E0.f_2;
 
-import kotlin.Unit;
-
 import P.MutableState;
 
-import kotlin.jvm.functions.Function0;
+import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
 import kotlin.text.StringsKt;
-
-import java.util.Locale;
 
 import x0.ClipboardManager;
 import x0.h_2;

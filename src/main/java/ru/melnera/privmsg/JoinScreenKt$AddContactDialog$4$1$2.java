@@ -1,15 +1,13 @@
 package ru.melnera.privmsg;
 
-import kotlin.Unit;
-
 import N.A_2;
 
 import P.Composer;
 import P.ComposerImpl;
 import P.MutableState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.internal.Lambda;
 
 import x0.ClipboardManager;

@@ -3,9 +3,7 @@ package ru.melnera.privmsg;
 import E0.f_2;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.internal.Lambda;
 
 import x0.ClipboardManager;

@@ -1,11 +1,9 @@
 package ru.melnera.privmsg;
 
-import kotlin.Unit;
-
 import P.MutableState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.internal.Lambda;
 
 final class JoinScreenKt$WelcomeScreen$3$1 extends Lambda implements Function0 {

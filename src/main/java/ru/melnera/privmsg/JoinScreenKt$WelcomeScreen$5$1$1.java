@@ -1,14 +1,11 @@
 package ru.melnera.privmsg;
 
-import kotlin.Unit;
-
 import P.MutableState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
 import kotlin.text.StringsKt;
 
 final class JoinScreenKt$WelcomeScreen$5$1$1 extends Lambda implements Function1 {

@@ -1,11 +1,9 @@
 package ru.melnera.privmsg;
 
-import kotlin.Unit;
-
 import P.MutableState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

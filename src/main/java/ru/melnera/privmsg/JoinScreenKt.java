@@ -12,8 +12,6 @@ import H.X_2;
 import J0.k_2;
 import J0.p_2;
 
-import kotlin.Unit;
-
 import N.A_2;
 import N.j1_2;
 import N.k1_2;
@@ -32,18 +30,18 @@ import P.r_2;
 
 import X.g_2;
 
+import h2.f_2;
+
+import k.y_2;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-
-import h2.f_2;
-
-import k.y_2;
 
 import u0.G_2;
 import u0.U_2;

@@ -1,12 +1,10 @@
 package ru.melnera.privmsg;
 
-import kotlin.Unit;
-
 import P.Composer;
 import P.ComposerImpl;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.internal.Lambda;
 
 /**

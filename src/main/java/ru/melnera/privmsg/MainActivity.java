@@ -2,8 +2,6 @@ package ru.melnera.privmsg;
 
 import B.H_2;
 
-import kotlin.Unit;
-
 import P.Composer;
 import P.ComposerImpl;
 import P.MutableState;
@@ -12,11 +10,6 @@ import P.r_2;
 
 import X.ComposableLambdaImpl;
 import X.ComposableLambdaKt;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -31,9 +24,13 @@ import d.ComponentActivity;
 
 import e.ComponentActivityKt;
 
-import kotlin.text.StringsKt;
-
 import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import x0.ComposeView;
 

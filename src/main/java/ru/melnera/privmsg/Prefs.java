@@ -1,17 +1,15 @@
 package ru.melnera.privmsg;
 
-import kotlin.collections.MapsKt;
-
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import kotlin.text.StringsKt;
-
 import java.util.LinkedHashSet;
 import java.util.Set;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Wrapper over the "privmsg" SharedPreferences, using the keys server, token and dialogs.

@@ -3,9 +3,6 @@ package ru.melnera.privmsg;
 import B.H_2;
 import B.T_2;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-
 import N.A_2;
 import N.j1_2;
 import N.u_2;
@@ -19,12 +16,6 @@ import P.m0_2;
 import P.m_2;
 import P.p0_2;
 import P.q_2;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.content.Intent;
@@ -43,6 +34,13 @@ import java.util.Date;
 import java.util.Locale;
 
 import k.y_2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import u0.G_2;
 import u0.U_2;

@@ -4,22 +4,21 @@ import E0.l_2;
 
 import E2.e_2;
 
-import kotlin.jvm.functions.Function1;
-
 import Z.g_2;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.net.ProtocolException;
-import kotlin.collections.CollectionsKt;
 import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import r2.A_2;
 import r2.o_2;

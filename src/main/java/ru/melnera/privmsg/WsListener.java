@@ -1,9 +1,8 @@
 package ru.melnera.privmsg;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
