@@ -358,14 +358,14 @@ public final class UiKt {
         Intrinsics.checkNotNullParameter(code, "code");
         String text = "Мой код в PrivMsg: " + code + "\n\nПриложение: https://downloads.example/privmsg/PrivMsg-user.apk\nОткройте приложение, введите имя, затем «Добавить контакт».";
         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.TEXT", text);
+        intent.putExtra(Intent.EXTRA_TEXT, text);
         try {
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets this start from a context that is
+            // FLAG_ACTIVITY_NEW_TASK lets this start from a context that is
             // not an Activity. Any failure to launch is caught, so sharing never throws to the
             // caller.
-            context.startActivity(Intent.createChooser(intent, "Отправить код").addFlags(268435456));
+            context.startActivity(Intent.createChooser(intent, "Отправить код").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }
