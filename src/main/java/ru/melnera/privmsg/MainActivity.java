@@ -16,11 +16,13 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
-import androidx.lifecycle.W_2;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
-
-import d.ComponentActivity;
 
 import e.ComponentActivityKt;
 
@@ -31,8 +33,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-
-import x0.ComposeView;
 
 public final class MainActivity extends ComponentActivity {
    public static final int $stable = 0;
@@ -101,8 +101,8 @@ public final class MainActivity extends ComponentActivity {
       super.onCreate(savedInstanceState);
       // Installed first so crashes during the rest of setup are recorded.
       CrashLog.INSTANCE.install(this);
-      // 8192 = FLAG_SECURE: no screenshots or previews in recents
-      this.getWindow().addFlags(8192);
+      // FLAG_SECURE: no screenshots or previews in recents
+      this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
       this.setInviteCode(this.inviteFrom(this.getIntent()));
 
       final class ThemedContent extends Lambda implements Function2 {
@@ -147,12 +147,12 @@ public final class MainActivity extends ComponentActivity {
          view.setParentCompositionContext(null);
          view.setContent(content);
          View decorView = this.getWindow().getDecorView();
-         if (W_2.e(decorView) == null) {
-            W_2.j(decorView, this);
+         if (ViewTreeLifecycleOwner.get(decorView) == null) {
+            ViewTreeLifecycleOwner.set(decorView, this);
          }
 
-         if (W_2.f(decorView) == null) {
-            decorView.setTag(2131296512, this);
+         if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+            decorView.setTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner, this);
          }
 
          if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
