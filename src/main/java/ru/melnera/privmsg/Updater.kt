@@ -1,6 +1,5 @@
 package ru.melnera.privmsg
 
-import E0.l_2
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -17,10 +16,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.json.JSONObject
-import r2.o_2
-import r2.p_2
-import v2.j_2
 
 // Самообновление: проверяем манифест на сервере, и если вышла новая версия — качаем APK
 // в кеш и сразу открываем системный установщик.
@@ -38,10 +36,10 @@ class Updater(private val context: Context) {
     var lastCheckedAt: Long by mutableStateOf(0L)
         private set
 
-    private val http = p_2(o_2().apply {
-        x = s2.c_2.b("timeout", 15L, TimeUnit.SECONDS)
-        y = s2.c_2.b("timeout", 180L, TimeUnit.SECONDS)
-    })
+    private val http = OkHttpClient.Builder().apply {
+        connectTimeout(15L, TimeUnit.SECONDS)
+        readTimeout(180L, TimeUnit.SECONDS)
+    }.build()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var inFlight = false
 
@@ -84,13 +82,13 @@ class Updater(private val context: Context) {
         scope.launch {
             val file = withContext(Dispatchers.IO) {
                 runCatching {
-                    val req = l_2().j(info.url).d()
-                    j_2(http, req, false).e().use { resp ->
-                        if (!resp.g()) error("APK: HTTP ${resp.m}")
-                        val body = resp.p ?: error("пустой ответ")
-                        val total = body.b()
+                    val req = Request.Builder().url(info.url).build()
+                    http.newCall(req).execute().use { resp ->
+                        if (!resp.isSuccessful) error("APK: HTTP ${resp.code}")
+                        val body = resp.body ?: error("пустой ответ")
+                        val total = body.contentLength()
                         val out = File(dir(), "PrivMsg-${info.versionCode}.apk")
-                        body.i().D().use { src ->
+                        body.byteStream().use { src ->
                             out.outputStream().use { dst ->
                                 val buf = ByteArray(64 * 1024); var read: Int; var done = 0L
                                 while (src.read(buf).also { read = it } > 0) {
@@ -147,10 +145,10 @@ class Updater(private val context: Context) {
     }
 
     private fun fetch(): Result<UpdateInfo> = runCatching {
-        val req = l_2().j(getManifestUrl()).g("Cache-Control", "no-cache").d()
-        j_2(http, req, false).e().use { resp ->
-            if (!resp.g()) error("сервер ответил ${resp.m}")
-            val json = JSONObject(resp.p?.k() ?: "")
+        val req = Request.Builder().url(getManifestUrl()).header("Cache-Control", "no-cache").build()
+        http.newCall(req).execute().use { resp ->
+            if (!resp.isSuccessful) error("сервер ответил ${resp.code}")
+            val json = JSONObject(resp.body?.string() ?: "")
             val code = json.optInt("versionCode", 0)
             if (code <= 0) error("плохой манифест обновления")
             UpdateInfo(
