@@ -1,12 +1,10 @@
-// Stand-in for the minified library class v2.j_2 (okhttp3.internal.connection.RealCall): e() executes the request on the real client; p, n and q are the fields Ws reads and writes.
+// Stand-in for the minified library class v2.j_2 (okhttp3.internal.connection.RealCall): p, n and q are the fields Ws reads and writes.
 package v2;
 
-import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import r2.p_2;
 import r2.r_2;
-import r2.v_2;
 
 public final class j_2 {
    public final p_2 j;
@@ -24,13 +22,5 @@ public final class j_2 {
       this.j = client;
       this.k = request;
       this.l = forWebSocket;
-   }
-
-   /** execute */
-   public v_2 e() throws IOException {
-      if (!p.compareAndSet(false, true)) {
-         throw new IllegalStateException("Already Executed");
-      }
-      return new v_2(j.real().newCall(k.real).execute());
    }
 }

@@ -20,7 +20,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import r2.A_2;
+import okhttp3.WebSocket;
+
 import r2.o_2;
 import r2.p_2;
 import r2.q_2;
@@ -42,7 +43,7 @@ public final class Ws {
     private final Api api;
     private final p_2 client;
     private boolean stopped;
-    private A_2 socket;
+    private WebSocket socket;
     final Function1 onEvent;
     final Function1 onState;
     final Handler main = new Handler(Looper.getMainLooper());
@@ -216,10 +217,10 @@ public final class Ws {
     public final void stop() {
         this.stopped = true;
         this.main.removeCallbacksAndMessages(null);
-        A_2 current = this.socket;
+        WebSocket current = this.socket;
         this.socket = null;
         if (current != null) {
-            ((e_2) current).b(1000, null);
+            current.close(1000, null);
         }
         this.onState.invoke(Boolean.FALSE);
     }

@@ -4,16 +4,17 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
 import org.json.JSONObject;
 
-import r2.A_2;
-import r2.B_2;
-import r2.v_2;
 
 /**
  * Bridges socket callbacks to the owning Ws. Every delivery to the app is posted to owner.main.
  */
-public final class WsListener extends B_2 {
+public final class WsListener extends WebSocketListener {
     final Ws owner;
 
     public WsListener(Ws ws) {
@@ -31,8 +32,8 @@ public final class WsListener extends B_2 {
         ws.onEvent.invoke(json);
     }
 
-    @Override // r2.B_2
-    public void onClosed(A_2 webSocket, int code, String reason) {
+    @Override // okhttp3.WebSocketListener
+    public void onClosed(WebSocket webSocket, int code, String reason) {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         Intrinsics.checkNotNullParameter(reason, "reason");
         // Both a close and a failure of the current socket trigger a reconnect. Ws ignores these
@@ -42,8 +43,8 @@ public final class WsListener extends B_2 {
         }
     }
 
-    @Override // r2.B_2
-    public void onFailure(A_2 webSocket, Throwable t, v_2 response) {
+    @Override // okhttp3.WebSocketListener
+    public void onFailure(WebSocket webSocket, Throwable t, Response response) {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         Intrinsics.checkNotNullParameter(t, "t");
         if (this.owner.listener == this) {
@@ -51,8 +52,8 @@ public final class WsListener extends B_2 {
         }
     }
 
-    @Override // r2.B_2
-    public void onMessage(A_2 webSocket, String text) {
+    @Override // okhttp3.WebSocketListener
+    public void onMessage(WebSocket webSocket, String text) {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         Intrinsics.checkNotNullParameter(text, "text");
         // Text that is not JSON is ignored. A parse failure yields a Result.Failure value, which is
@@ -75,8 +76,8 @@ public final class WsListener extends B_2 {
         this.owner.main.post(new TaggedPairRunnable(this.owner, 1, json));
     }
 
-    @Override // r2.B_2
-    public void onOpen(A_2 webSocket, v_2 response) {
+    @Override // okhttp3.WebSocketListener
+    public void onOpen(WebSocket webSocket, Response response) {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         Intrinsics.checkNotNullParameter(response, "response");
         // Backoff resets as soon as the socket opens, before the connected state is posted.
