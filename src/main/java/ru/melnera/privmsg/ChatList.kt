@@ -84,8 +84,8 @@ fun ChatsScreen(
     if (adding || model.pendingInvite != null) {
         JoinScreenKt.AddContactDialog(
             model,
-            { adding = false; model.pendingInvite = null; Unit },
-            { adding = false; Unit },
+            { adding = false; model.pendingInvite = null },
+            { adding = false },
             P.q_2.wrap(currentComposer), 0,
         )
     }
