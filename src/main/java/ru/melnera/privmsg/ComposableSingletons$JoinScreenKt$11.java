@@ -23,7 +23,7 @@ final class ComposableSingletons$JoinScreenKt$11 extends Lambda implements Funct
         super(3);
     }
 
-    @Override // Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object rowScope, Object composer, Object changed) {
         invoke((U_2) rowScope, (m_2) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ final class ComposableSingletons$JoinScreenKt$2 extends Lambda implements Functi
         super(2);
     }
 
-    @Override // Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composer, Object changed) {
         invoke((m_2) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
