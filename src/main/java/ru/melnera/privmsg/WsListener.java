@@ -10,7 +10,6 @@ import okhttp3.WebSocketListener;
 
 import org.json.JSONObject;
 
-
 /**
  * Bridges socket callbacks to the owning Ws. Every delivery to the app is posted to owner.main.
  */
